@@ -1,0 +1,121 @@
+package com.belvivio.ui.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvivio.R;
+import com.belvivio.common.core.OnListItemClickListener;
+import com.belvivio.common.entity.BookInfoBean;
+import com.belvivio.common.utils.DensityUtil;
+import com.belvivio.common.utils.glide.GlideUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Book covers with a name only. Items are BookInfoBean rather than CoverListBean, so the name
+ * comes from getName.
+ */
+public class CoverGuessAdapter extends RecyclerView.Adapter<CoverGuessAdapter.ViewHolder>{
+    private Context context;
+    private List<BookInfoBean> list;
+    private OnListItemClickListener onAdapterItemClickListener;
+    private int type;
+
+    public CoverGuessAdapter(Context context) {
+        this.context = context;
+        list = new ArrayList<>();
+    }
+
+    /**
+     * Replaces the contents exactly as updateList does. mList must not be null.
+     */
+    public void addAll(List<BookInfoBean> mList){
+        if(list==null) return;
+        list.clear();
+        list.addAll(mList);
+            notifyDataSetChanged();
+    }
+    public void updateList(List<BookInfoBean> mList){
+        if(list==null) return;
+        list.clear();
+        list.addAll(mList);
+        notifyDataSetChanged();
+    }
+    public void clearList(){
+        if(list==null) return;
+        list.clear();
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_cover_guess,parent,false);
+        ViewHolder holder = new ViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if(holder==null){
+
+            Log.d("LOGCAT", "holder==null");
+        }
+        // Corners are rounded by 4 dp converted to pixels, e.g. 8 px at density 2.0.
+        GlideUtils.loadRoundImage(context, list.get(position).getCover(), holder.ivCover, (int) DensityUtil.dpToPx(context,4));
+        holder.tvName.setText(list.get(position).getName());
+        holder.rootLayout.setOnClickListener(view -> {
+            if(onAdapterItemClickListener != null){
+                // The listener receives only the row position and looks up the book itself.
+                onAdapterItemClickListener.setOnItemClickListener(position);
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The list is never null after construction. The check makes the count 0 rather than
+        // throwing.
+        return list==null?0:list.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView ivCover;
+        private LinearLayout rootLayout;
+        private TextView tvName;
+        private TextView tvStatue;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ivCover = (ImageView)itemView.findViewById(R.id.ivCover);
+            rootLayout = (LinearLayout)itemView.findViewById(R.id.rootLayout);
+            tvName = (TextView)itemView.findViewById(R.id.tvName);
+            tvStatue = (TextView)itemView.findViewById(R.id.tvStatue);
+        }
+    }
+
+
+    public void setOnItemClickListener(OnListItemClickListener onAdapterItemClickListener) {
+        this.onAdapterItemClickListener = onAdapterItemClickListener;
+    }
+
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
