@@ -61,7 +61,7 @@ class BaseService private constructor(context: Context) {
 
     private fun getLogInterceptor(): Interceptor{
         val logInterceptor = HttpLoggingInterceptor()
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return logInterceptor
     }
 

@@ -1,0 +1,6 @@
+package com.belvivio.common.core;
+
+public interface OnClickListener {
+
+    void onClick();
+}

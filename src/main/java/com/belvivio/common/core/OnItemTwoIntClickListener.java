@@ -1,0 +1,9 @@
+package com.belvivio.common.core;
+
+/**
+ * A click that carries two ints, e.g. an action and a position.
+ */
+public interface OnItemTwoIntClickListener {
+
+    void setOnItemClickListener(int a, int b);
+}

@@ -1,0 +1,6 @@
+package com.belvivio.common.core;
+
+public interface OnListItemClickListener {
+
+    void setOnItemClickListener(int position);
+}

@@ -1,0 +1,4 @@
+package com.belvivio.common.entity;
+
+public class GuessListBean extends BaseListBean<BookInfoBean> {
+}

@@ -1,0 +1,4 @@
+package com.belvivio.common.entity;
+
+public class SignRecodeListBean extends BaseListBean<SignCreateBean> {
+}

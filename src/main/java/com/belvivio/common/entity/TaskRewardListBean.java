@@ -1,0 +1,4 @@
+package com.belvivio.common.entity;
+
+public class TaskRewardListBean extends BaseListBean<TaskRewardBean> {
+}

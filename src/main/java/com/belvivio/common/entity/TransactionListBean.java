@@ -1,0 +1,4 @@
+package com.belvivio.common.entity;
+
+public class TransactionListBean extends BaseListBean<TransactionBean> {
+}

@@ -1,0 +1,5 @@
+package com.belvivio.db;
+
+public interface OnResultListener<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,52 @@
+package com.belvivio.ui.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.belvivio.common.core.OnListItemClickListener;
+import com.belvivio.databinding.PopupChooseGenderBinding;
+
+/**
+ * Picks the gender: the listener gets 1 for male and 2 for female, the values userUpdate sends.
+ */
+public class ChooseGenderPopup extends PopupWindow {
+
+    private PopupChooseGenderBinding binding;
+    private OnListItemClickListener onClickListener;
+
+    public ChooseGenderPopup(Context context) {
+        super(context);
+        binding = PopupChooseGenderBinding.inflate(LayoutInflater.from(context));
+        this.setContentView(binding.getRoot());
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.setFocusable(true);
+        this.setAnimationStyle(com.novemia.R.style.PopWindowAnimStyle);
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        binding.btnMale.setOnClickListener(v -> choose(1));
+        binding.btnFemale.setOnClickListener(v -> choose(2));
+        binding.btnCancel.setOnClickListener(v -> dismiss());
+    }
+
+    private void choose(int value) {
+        dismiss();
+        if (onClickListener != null) {
+            onClickListener.setOnItemClickListener(value);
+        }
+    }
+
+    public void show(View parent) {
+        this.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+    }
+
+    public void setOnClickListener(OnListItemClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+}

@@ -1,0 +1,52 @@
+package com.belvivio.ui.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.belvivio.common.core.OnListItemClickListener;
+import com.belvivio.databinding.PopupTakePhotoBinding;
+
+/**
+ * Picks the photo source: the listener gets 0 for the camera and 1 for the gallery.
+ */
+public class TakePhotoPopup extends PopupWindow {
+
+    private PopupTakePhotoBinding binding;
+    private OnListItemClickListener onClickListener;
+
+    public TakePhotoPopup(Context context) {
+        super(context);
+        binding = PopupTakePhotoBinding.inflate(LayoutInflater.from(context));
+        this.setContentView(binding.getRoot());
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.setFocusable(true);
+        this.setAnimationStyle(com.novemia.R.style.PopWindowAnimStyle);
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        binding.btnCamera.setOnClickListener(v -> choose(0));
+        binding.btnAlbum.setOnClickListener(v -> choose(1));
+        binding.btnCancel.setOnClickListener(v -> dismiss());
+    }
+
+    private void choose(int value) {
+        dismiss();
+        if (onClickListener != null) {
+            onClickListener.setOnItemClickListener(value);
+        }
+    }
+
+    public void show(View parent) {
+        this.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+    }
+
+    public void setOnClickListener(OnListItemClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.viewbinding.ViewBindings (viewbinding aar, not served): looks an id up
+// below each direct child of the root, not on the root itself.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+
+public class ViewBindings {
+    private ViewBindings() {
+    }
+
+    @Nullable
+    public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            T view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
