@@ -1,0 +1,118 @@
+package com.belvivio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvivio.common.data.Api;
+import com.belvivio.common.data.AppConfig;
+import com.belvivio.common.net.BaseService;
+import com.belvivio.common.net.NetService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import backend.BackendServer;
+
+/** Starts the stand-in backend on a free port for each test and points the app at it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+    private static final PrintStream STDOUT = System.out;
+
+    static {
+        // as on a device: Retrofit then delivers its answers on the main looper
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+    protected BackendServer server;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    @Before
+    public void startBackend() throws Exception {
+        System.setOut(new PrintStream(new TeeStream(STDOUT, log), true));
+        server = BackendServer.start(0);
+        Api.RELEASE_URL = "http://127.0.0.1:" + server.port() + "/";
+        clearSingleton(BaseService.class);
+        clearSingleton(NetService.class);
+        AppConfig.app_token = "";
+        // Robolectric has no battery: the reader's status line reads this sticky broadcast
+        ApplicationProvider.getApplicationContext().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra("level", 80).putExtra("scale", 100));
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.setOut(STDOUT);
+    }
+
+    private static void clearSingleton(Class<?> type) throws Exception {
+        Field f = type.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (answers from the backend arrive there). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The last code the backend wrote to its log for this phone number or mail address. */
+    protected String codeSentTo(String target) {
+        waitUntil(() -> log.toString().contains("code for " + target + " "));
+        Matcher m = Pattern.compile("code for " + Pattern.quote(target) + " \\(scene [^)]*\\): (\\d+)").matcher(log.toString());
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    private static final class TeeStream extends java.io.OutputStream {
+        private final java.io.OutputStream a, b;
+
+        TeeStream(java.io.OutputStream a, java.io.OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public synchronized void write(int c) throws java.io.IOException {
+            a.write(c);
+            b.write(c);
+        }
+
+        @Override
+        public synchronized void write(byte[] buf, int off, int len) throws java.io.IOException {
+            a.write(buf, off, len);
+            b.write(buf, off, len);
+        }
+    }
+}

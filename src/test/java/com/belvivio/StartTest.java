@@ -1,0 +1,53 @@
+package com.belvivio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.belvivio.ui.activity.MainActivity;
+import com.belvivio.ui.activity.SplashActivity;
+import com.belvivio.ui.fragment.ExploreFragment;
+import com.belvivio.ui.fragment.HomeFragment;
+import com.belvivio.ui.fragment.MeFragment;
+import com.belvivio.ui.fragment.MineFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void splashOpensMainWhoseTabsSwitch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        BottomNavigationView nav = main.findViewById(R.id.navigation);
+        assertTrue(visible(main) instanceof HomeFragment);
+        nav.findViewById(R.id.navigation_explore).performClick();
+        assertTrue(visible(main) instanceof ExploreFragment);
+        nav.findViewById(R.id.navigation_me).performClick();
+        assertTrue(visible(main) instanceof MeFragment);
+        nav.findViewById(R.id.navigation_mine).performClick();
+        assertTrue(visible(main) instanceof MineFragment);
+        nav.findViewById(R.id.navigation_home).performClick();
+        assertTrue(visible(main) instanceof HomeFragment);
+    }
+
+    private static Fragment visible(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
