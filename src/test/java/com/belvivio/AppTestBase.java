@@ -11,8 +11,15 @@ import com.belvivio.common.data.Api;
 import com.belvivio.common.data.AppConfig;
 import com.belvivio.common.net.BaseService;
 import com.belvivio.common.net.NetService;
+import com.belvivio.common.utils.PreferenceUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -93,6 +100,33 @@ public abstract class AppTestBase {
             code = m.group(1);
         }
         return code;
+    }
+
+    /** Signs this phone number in on the backend and keeps the session as a login does. */
+    protected String signIn(String phone) throws Exception {
+        call("POST", "member/auth/send-sms-code", "{\"mobile\":\"" + phone + "\",\"scene\":\"1\"}");
+        JsonObject login = call("POST", "member/auth/sms-login",
+                "{\"mobile\":\"" + phone + "\",\"code\":\"" + codeSentTo(phone) + "\"}").getAsJsonObject("data");
+        String token = login.get("accessToken").getAsString();
+        PreferenceUtil.setStringValue("user_token", token);
+        PreferenceUtil.setLongValue("token_expires", login.get("expiresTime").getAsLong());
+        AppConfig.app_token = token;
+        return token;
+    }
+
+    /** One request to the backend as the signed-in user; the answer's envelope. */
+    protected JsonObject call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Api.RELEASE_URL + "app-api/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + AppConfig.app_token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     private static final class TeeStream extends java.io.OutputStream {

@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.belvivio.common.data.AppConfig;
+import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.ui.activity.MainActivity;
 import com.belvivio.ui.activity.SplashActivity;
 import com.belvivio.ui.fragment.ExploreFragment;
@@ -40,6 +42,18 @@ public class StartTest extends AppTestBase {
         assertTrue(visible(main) instanceof MineFragment);
         nav.findViewById(R.id.navigation_home).performClick();
         assertTrue(visible(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndKept() throws Exception {
+        String old = signIn("525512345678");
+        PreferenceUtil.setLongValue("token_expires", System.currentTimeMillis() - 1000);
+        AppConfig.app_token = "";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil(() -> !PreferenceUtil.getString("user_token", "").equals(old));
+        assertEquals(PreferenceUtil.getString("user_token", ""), AppConfig.app_token);
+        assertTrue(PreferenceUtil.getLong("token_expires", 0) > System.currentTimeMillis());
+        assertEquals(0, call("GET", "member/user/get", null).get("code").getAsInt());
     }
 
     private static Fragment visible(MainActivity main) {

@@ -67,7 +67,7 @@ public abstract class ActivityBase extends AppCompatActivity implements RxBusLis
             loadingDialog.setCanceledOnTouchOutside(false);
         }
         if (!loadingDialog.isShowing() && !isFinishing()) {
-            loadingDialog.findViewById(R.id.img).startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotating_animation));
+            loadingDialog.findViewById(R.id.img).startAnimation(AnimationUtils.loadAnimation(this, com.novemia.R.anim.rotating_animation));
             loadingDialog.show();
         }
     }
