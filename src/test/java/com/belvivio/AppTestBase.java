@@ -12,6 +12,7 @@ import com.belvivio.common.data.AppConfig;
 import com.belvivio.common.net.BaseService;
 import com.belvivio.common.net.NetService;
 import com.belvivio.common.utils.PreferenceUtil;
+import com.belvivio.readinglib.utils.PageFactory;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -52,8 +53,9 @@ public abstract class AppTestBase {
         System.setOut(new PrintStream(new TeeStream(STDOUT, log), true));
         server = BackendServer.start(0);
         Api.RELEASE_URL = "http://127.0.0.1:" + server.port() + "/";
-        clearSingleton(BaseService.class);
-        clearSingleton(NetService.class);
+        clearSingleton(BaseService.class, "instance");
+        clearSingleton(NetService.class, "instance");
+        clearSingleton(PageFactory.class, "pageFactory");
         AppConfig.app_token = "";
         // Robolectric has no battery: the reader's status line reads this sticky broadcast
         ApplicationProvider.getApplicationContext().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -66,8 +68,8 @@ public abstract class AppTestBase {
         System.setOut(STDOUT);
     }
 
-    private static void clearSingleton(Class<?> type) throws Exception {
-        Field f = type.getDeclaredField("instance");
+    private static void clearSingleton(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, null);
     }
