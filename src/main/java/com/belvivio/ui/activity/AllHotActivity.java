@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The whole recommended (list_type 1) or hot (list_type 2) list of the home page, 10 per page. The
- * list type is the ad position getBookList asks for.
+ * The whole recommended (list_type 1) or hot (list_type 2) list of the home page, 10 per page. These
+ * are the ad positions 2 (daily recommendation) and 3 (recent hot) that the home page shows.
  */
 public class AllHotActivity extends ActivityBase {
 
@@ -61,7 +61,7 @@ public class AllHotActivity extends ActivityBase {
     }
 
     private void getBookList() {
-        NetService.Companion.getInstance(this).getBookList(pageNo, pageSize, listType, new HttpCallback<BookListBean>() {
+        NetService.Companion.getInstance(this).getBookList(pageNo, pageSize, listType + 1, new HttpCallback<BookListBean>() {
             @Override
             public void onSuccess(int nextPage, BookListBean beans, int code) {
                 binding.srlLikeRefresh.finishRefresh();

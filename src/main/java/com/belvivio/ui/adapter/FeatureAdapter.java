@@ -20,6 +20,7 @@ import com.belvivio.common.utils.DensityUtil;
 import com.belvivio.common.utils.glide.GlideUtils;
 import com.belvivio.ui.activity.coverActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,12 +33,9 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.ViewHold
     private OnListItemClickListener onAdapterItemClickListener;
     private boolean enableEdit = false;
 
-    /**
-     * Leaves list null, so the adapter shows no rows and addAll, updateList and clearList do
-     * nothing.
-     */
     public FeatureAdapter(Context context) {
         this.context = context;
+        this.list = new ArrayList<>();
     }
 
     /**

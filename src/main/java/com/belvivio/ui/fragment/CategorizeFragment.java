@@ -198,7 +198,7 @@ public class CategorizeFragment extends FragmentBase {
                 if (code == 0 && beans.getList() != null && beans.getList().size() > 0) {
 
                     bookList.addAll(beans.getList());
-                    bookDetailAdapter.addAll(bookList);
+                    bookDetailAdapter.addAll(beans.getList());
 
                     // Advances only after a successful page that has rows. Otherwise the next
                     // load-more asks for the same page again.

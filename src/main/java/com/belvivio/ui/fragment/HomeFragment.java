@@ -318,7 +318,7 @@ public class HomeFragment extends FragmentBase {
                                 HomeBean homeBean = homeAdapter.getData().get(i);
                                 if (homeBean.getItemType() == 6) {
                                     homeBean.getBookGuessBeanList().clear();
-                                    homeAdapter.notifyItemChanged(i, "GUESS");
+                                    homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount());
                                     break;
                                 }
                             }
