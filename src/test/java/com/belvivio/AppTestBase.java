@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.SparseArray;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -11,6 +12,7 @@ import com.belvivio.common.data.Api;
 import com.belvivio.common.data.AppConfig;
 import com.belvivio.common.net.BaseService;
 import com.belvivio.common.net.NetService;
+import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.readinglib.utils.PageFactory;
 import com.google.gson.JsonObject;
@@ -57,6 +59,10 @@ public abstract class AppTestBase {
         clearSingleton(NetService.class, "instance");
         clearSingleton(PageFactory.class, "pageFactory");
         AppConfig.app_token = "";
+        // the screens of earlier tests stay registered on the app-wide bus
+        Field listeners = RxBus.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((SparseArray<?>) listeners.get(RxBus.getInstance())).clear();
         // Robolectric has no battery: the reader's status line reads this sticky broadcast
         ApplicationProvider.getApplicationContext().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra("level", 80).putExtra("scale", 100));

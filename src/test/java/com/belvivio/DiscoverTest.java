@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.util.SparseArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belvivio.common.data.AppConfig;
-import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.ui.activity.WebViewActivity;
 import com.belvivio.ui.activity.AllHotActivity;
 import com.belvivio.ui.activity.FeatureActivity;
@@ -44,7 +42,6 @@ import com.novemia.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -61,14 +58,6 @@ import backend.BackendServer;
 
 /** J8-J14 and J39: the storefront, its lists, rankings, genres, search and web pages. */
 public class DiscoverTest extends AppTestBase {
-
-    @Before
-    public void quietBus() throws Exception {
-        // the main screens of earlier tests stay registered on the app-wide bus
-        Field f = RxBus.class.getDeclaredField("listeners");
-        f.setAccessible(true);
-        ((SparseArray<?>) f.get(RxBus.getInstance())).clear();
-    }
 
     @Test
     public void homeSectionsShowTheServersBooksAndOpenTheirScreens() throws Exception {
