@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
+import com.belvivio.ui.activity.MainActivity;
 import com.belvivio.ui.activity.SplashActivity;
 
 import java.io.File;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start here (README): SplashActivity under Robolectric on the stand-in backend, on to
- * the activity it opens, a picture of that screen in target/start.png.
+ * the activity it opens (with -Dstart.phone=525512345678: logged in through the phone login screens,
+ * on the Me tab), a picture of that screen in target/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -32,6 +35,14 @@ public class Start extends AppTestBase {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().visible().get();
+        String phone = System.getProperty("start.phone", "");
+        if (!phone.isEmpty()) {
+            shown.findViewById(R.id.navigation_me).performClick();
+            AccountTest.logInByPhone(this, (MainActivity) shown, phone);
+            TextView name = AccountTest.me((MainActivity) shown).findViewById(R.id.tvName);
+            waitUntil(() -> !name.getText().toString().equals(shown.getString(com.novemia.R.string.login)));
+            System.out.println("logged in as " + name.getText() + " (" + phone + ")");
+        }
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
             waitUntil(() -> true);

@@ -307,6 +307,7 @@ public class MainActivity extends ActivityBase{
                     Log.d(TAG, "got 401 login");
                     //跳转到登录
                     PreferenceUtil.setStringValue("user_token", "");
+                    AppConfig.app_token = "";
                     showRegisterPop();
                     finish();
                 }
