@@ -59,7 +59,7 @@ public class AccountTest extends AppTestBase {
         return main;
     }
 
-    /** Sets up the activity that from started last, which must be of the given type. */
+    /** Sets up the activity that `from` started last, which must be of the given type. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -68,8 +68,7 @@ public class AccountTest extends AppTestBase {
 
     /** Me tab (logged out) → login → phone → the code the backend logged; the finished code screen. */
     static veriCodeActivity logInByPhone(AppTestBase test, MainActivity main, String phone) {
-        me(main).findViewById(R.id.btnUserinfo).performClick();
-        loginActivity login = next(main, loginActivity.class);
+        loginActivity login = openLogin(main);
         login.findViewById(R.id.btnPhone).performClick();
         enterPhoneActivity enter = next(login, enterPhoneActivity.class);
         ((EditText) enter.findViewById(R.id.evPhone)).setText(phone.substring(2));
@@ -97,8 +96,8 @@ public class AccountTest extends AppTestBase {
         waitUntil(() -> tvName.getText().toString().equals(name));
     }
 
-    private static loginActivity openLogin() {
-        MainActivity main = startOnMeTab();
+    /** The Me tab's user row while logged out opens the login screen. */
+    private static loginActivity openLogin(MainActivity main) {
         me(main).findViewById(R.id.btnUserinfo).performClick();
         return next(main, loginActivity.class);
     }
@@ -138,7 +137,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void shortNumberAndWrongCodeAreRefused() {
-        loginActivity login = openLogin();
+        loginActivity login = openLogin(startOnMeTab());
         login.findViewById(R.id.btnPhone).performClick();
         enterPhoneActivity enter = next(login, enterPhoneActivity.class);
         ((EditText) enter.findViewById(R.id.evPhone)).setText("551234567");
@@ -161,7 +160,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void googleSignInRegistersAndConfirmsTheMail() throws Exception {
-        loginActivity login = openLogin();
+        loginActivity login = openLogin(startOnMeTab());
         login.findViewById(R.id.btnGoogle).performClick();
         Intent signIn = shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("account", 1));
@@ -180,7 +179,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void facebookSignInRegistersANewUser() throws Exception {
-        loginActivity login = openLogin();
+        loginActivity login = openLogin(startOnMeTab());
         login.findViewById(R.id.btnFacebook).performClick();
         waitUntil(login::isFinishing);
         assertTrue(next(login, RegisterEmailActivity.class).getIntent().getBooleanExtra("need_code", false));
@@ -225,7 +224,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void policyLinksOpenWebPages() {
-        loginActivity login = openLogin();
+        loginActivity login = openLogin(startOnMeTab());
         TextView policy = login.findViewById(R.id.tvPolicy);
         StringBuilder pages = new StringBuilder();
         for (ClickableSpan link : ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class)) {
