@@ -340,8 +340,11 @@ public class BackendServer {
                 if (p.i("sortBy", 0) != 1) {
                     order = order.reversed();
                 }
-                return paged(u.library.keySet().stream().map(books::get).sorted(order).map(b -> bookBean(b, u))
-                        .collect(Collectors.toList()), p);
+                return paged(u.library.keySet().stream().map(books::get).sorted(order).map(b -> {
+                    Map<String, Object> bean = bookBean(b, u);
+                    bean.put("bookId", b.id);
+                    return bean;
+                }).collect(Collectors.toList()), p);
             }
             case "POST novel/book/collect": {
                 User u = p.auth();
@@ -705,7 +708,7 @@ public class BackendServer {
         Integer last = u == null ? null : u.lastRead.get(b.id);
         return m("id", b.id, "name", b.name, "cover", b.cover, "author", b.author, "introduce", b.introduce,
                 "score", b.score, "wordCount", b.wordCount, "chapterCount", b.chapters.size(), "chapterPrice", b.chapterPrice,
-                "lastChapterId", last != null ? last : b.chapters.get(0).id, "collected", u != null && u.library.containsKey(b.id));
+                "lastChapterId", last != null ? last : 0, "collected", u != null && u.library.containsKey(b.id));
     }
 
     /** Home and ad slots; each names a book and may carry a URL (which the app opens instead of the book). */

@@ -459,11 +459,9 @@ public class coverActivity extends ActivityBase {
                 if (records == 0 && beans != null) {
                     chapterBeans.clear();
                     chapterBeans.addAll(beans.getList());
-                    // Position inside the fetched page. Example: 45 % 20 = 5. When
-                    // currentChapterIndex is a multiple of 20 the remainder is 0, which the check
-                    // below rejects, so currentChapterId keeps its previous value.
-                    int index = currentChapterIndex % chapterPageSize;
-                    if (index > 0 && index < chapterBeans.size()) {
+                    // Position inside the fetched page, 0-based. Example: (45 - 1) % 20 = 4.
+                    int index = (currentChapterIndex - 1) % chapterPageSize;
+                    if (index >= 0 && index < chapterBeans.size()) {
                         currentChapterId = chapterBeans.get(index).getId();
                     }
                 }
