@@ -119,7 +119,7 @@ public class BookPageTest extends AppTestBase {
     }
 
     @Test
-    public void historyListsNewestFirstTogglesLibraryAndDeletesChecked() throws Exception {
+    public void historyListsNewestFirstRowButtonAddsAndRemovesAndEditDeletesChecked() throws Exception {
         signIn("525511110004");
         read(readIntent(cover(1)));
         read(readIntent(cover(2)));
@@ -134,6 +134,8 @@ public class BookPageTest extends AppTestBase {
         Activity screen = history();
         rows = screen.findViewById(R.id.rvHistory);
         assertTrue(((ViewedAdapter) rows.getAdapter()).getData().get(0).getAdded());
+        rows.getChildAt(0).findViewById(R.id.btnAdd).performClick();
+        waitUntil(() -> library().size() == 0 && !saved("2").getAdded());
 
         screen.findViewById(R.id.btnEdit).performClick();
         rows.getChildAt(1).performClick();
