@@ -366,7 +366,8 @@ public class BackendServer {
                     u.lastRead.put(c.book.id, c.id);
                 }
                 List<Chapter> all = c.book.chapters;
-                bean.put("body", open ? c.body : "");
+                // paragraphs go out as "\n\n": the reader's PageFactory takes a line break as two characters
+                bean.put("body", open ? c.body.replace("\n", "\n\n") : "");
                 bean.put("previousChapterId", c.sn > 1 ? all.get(c.sn - 2).id : -1);
                 bean.put("nextChapterId", c.sn < all.size() ? all.get(c.sn).id : -1);
                 bean.put("collected", u != null && u.marks.contains(c.id));

@@ -528,9 +528,9 @@ public class PageFactory {
                 word.append(ch);
             }
             if (lines.size() == mLineCount) {
-                // For example, a pending word of three characters moves the position back by 3 so
-                // the next page begins with it.
-                if (word.length() > 0) mBookUtil.setPosition(mBookUtil.getPosition() - word.length());//回退未串尾最后一个word的位置
+                // The word carried to the new line is moved back, so the next page begins with it.
+                mBookUtil.setPosition(mBookUtil.getPosition() - line.length());//回退未串尾最后一个word的位置
+                line = new StringBuilder();
                 break;
             }
         }

@@ -338,9 +338,8 @@ public class contentActivity extends ActivityBase {
             public void onSuccess(int page, ChapterPage beans, int tag) {
                 closeLoading();
                 if (tag == 0 && beans != null) {
-                    // Only a type 1 load resets currentChapterIndex from the server's chapter
-                    // number and shows the page. It then preloads the previous chapter, so turning
-                    // back from page one can move straight into it.
+                    // Only a type 1 load shows the page at once. It then preloads the previous
+                    // chapter, so turning back from page one can move straight into it.
                     if (type == 1) {
                         currentChapterIndex = beans.getChapterSn();
                         getContentInfo(beans, true);
@@ -373,6 +372,8 @@ public class contentActivity extends ActivityBase {
 
     private void getContentInfo(ChapterPage beans, boolean isInit) {
         this.chapterPage = beans;
+        chapterId = beans.getId();
+        currentChapterIndex = beans.getChapterSn();
         Log.d(TAG, "chapterPage.getTitle():" + chapterPage.getTitle() + ":" + chapterPage.isFree() + ":" + chapterPage.isBought());
         Log.d(TAG, "body:" + chapterPage.getBody());
         binding.tvChapter.setText(chapterPage.getTitle());
@@ -719,23 +720,19 @@ public class contentActivity extends ActivityBase {
                     chaptersPopup.show(binding.rootLayout, bookInfoBean.getCover(), bookInfoBean.getName(),
                             bookInfoBean.getAuthor(), bookInfoBean.getChapterCount(), bookInfoBean.getId());
                 break;
-            // The index is moved before the fetch. The fetched chapter is only stored as a preload
-            // (types 0 and 2) and is shown when the reader turns past the edge.
+            // The fetched chapter is only stored as a preload (types 0 and 2); it becomes the
+            // current chapter when the reader turns past the edge.
             case 119:
                 if (getPrevChapterId() < 0)
                     return;
-                currentChapterIndex--;
-                chapterId = getPrevChapterId();
-                Log.d(TAG, "chapterId go prev:" + chapterId);
-                getContent(0, chapterId);
+                Log.d(TAG, "chapterId go prev:" + getPrevChapterId());
+                getContent(0, getPrevChapterId());
                 break;
             case 118:
                 if (getNextChapterId() < 0)
                     return;
-                currentChapterIndex++;
-                chapterId = getNextChapterId();
-                Log.d(TAG, "chapterId go next:" + chapterId);
-                getContent(2, chapterId);
+                Log.d(TAG, "chapterId go next:" + getNextChapterId());
+                getContent(2, getNextChapterId());
                 break;
         }
     }

@@ -194,6 +194,7 @@ public class BookSetPopup extends PopupWindow {
                 // The index stops at the first font. A press at that end resends the same index.
                 if (currentFontIndex > 0) currentFontIndex--;
                 config.getTypeface(Config.typefaceList[currentFontIndex]);
+                PreferenceUtil.setStringValue("page_font", list.get(currentFontIndex));
                 onClickListener.setOnItemClickListener(1, currentFontIndex);
                 tvFont.setText(list.get(currentFontIndex));
             }
