@@ -173,7 +173,7 @@ public class commitActivity extends ActivityBase {
                         binding.tvReview.setText(beans.getTotal() + " " + getString(R.string.reviews));
                     }
                     CommitBeanList.addAll(beans.getList());
-                    commitAdapter.addAll(CommitBeanList);
+                    commitAdapter.addAll(beans.getList());
                     if (pageNo == 1) {
                         // The list is scrolled back to the top after a reload.
                         binding.rvComment.smoothScrollToPosition(0);

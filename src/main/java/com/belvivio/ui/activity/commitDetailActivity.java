@@ -255,7 +255,7 @@ public class commitDetailActivity extends ActivityBase {
                 // the same page again.
                 if(code == 0 && beans.getList() != null && beans.getList().size() > 0){
                     commitBeanList.addAll(beans.getList());
-                    commitAdapter.addAll(commitBeanList);
+                    commitAdapter.addAll(beans.getList());
                     if(pageNo == 1)
                         binding.rvReply.smoothScrollToPosition(0);
                     // pageNo always holds the next page to request. After pages 1 and 2 arrive it
@@ -296,6 +296,8 @@ public class commitDetailActivity extends ActivityBase {
                 if(code == 0 && beans != null){
                     commitBean.setUpvote(true);
                     binding.thumbIcon.setImageDrawable(getDrawable(R.mipmap.thumbed_icon));
+                    commitBean.setUpvoteCount(commitBean.getUpvoteCount() + 1);
+                    binding.tvThumbCount.setText(commitBean.getUpvoteCount() + "");
                 }
             }
 
@@ -318,6 +320,8 @@ public class commitDetailActivity extends ActivityBase {
                 if(code == 0 && beans != null){
                     commitBean.setUpvote(false);
                     binding.thumbIcon.setImageDrawable(getDrawable(R.mipmap.thumb_icon));
+                    commitBean.setUpvoteCount(Math.max(0, commitBean.getUpvoteCount() - 1));
+                    binding.tvThumbCount.setText(commitBean.getUpvoteCount() + "");
                 }
             }
 
