@@ -22,9 +22,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -52,20 +54,16 @@ public class ReviewsTest extends AppTestBase {
 
     @Test
     public void loadMoreAppendsNextPageAndRefreshStartsOver() throws Exception {
-        signIn("525511110002");
-        for (int i = 1; i <= 51; i++) {
-            call("POST", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"review " + i + "\",\"score\":\"5\"}");
-        }
-        Activity reviews = open(commitActivity.class, new Intent().putExtra("book_id", 1));
-        RecyclerView list = reviews.findViewById(R.id.rvComment);
+        review("525511110002", IntStream.rangeClosed(1, 51).mapToObj(i -> "review " + i).toArray(String[]::new));
+        RecyclerView list = reviews(50);
+        Activity reviews = (Activity) list.getContext();
         SmartRefreshLayout refresh = reviews.findViewById(R.id.srl_like_refresh);
-        waitUntil(() -> list.getAdapter().getItemCount() == 50);
         refresh.autoLoadMore();
         waitUntil(() -> list.getAdapter().getItemCount() != 50);
         assertEquals(51, list.getAdapter().getItemCount());
         assertEquals("review 1", text(row(list, 50), R.id.tvComment));
 
-        call("POST", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"review 52\",\"score\":\"5\"}");
+        review("525511110002", "review 52");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the footer's closing animation
         refresh.autoRefresh();
         waitUntil(() -> text(reviews.getWindow().getDecorView(), R.id.tvReview).startsWith("52 "));
@@ -75,7 +73,7 @@ public class ReviewsTest extends AppTestBase {
 
     @Test
     public void replyPostedInThreadShows() throws Exception {
-        post("525511110003", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"Too slow\",\"score\":\"2\"}");
+        review("525511110003", "Too slow");
         signIn("525511110004");
         Activity cover = open(coverActivity.class, new Intent().putExtra("book_id", 1));
         waitUntil(() -> count(cover, R.id.rvCommit) == 1);
@@ -96,25 +94,20 @@ public class ReviewsTest extends AppTestBase {
 
     @Test
     public void likesChangeCountsOnScreenAndServer() throws Exception {
-        post("525511110005", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"Great\",\"score\":\"5\"}");
+        review("525511110005", "Great");
         call("POST", "novel/comment/follow", "{\"commentId\":\"1\",\"comment\":\"Agreed\"}");
         signIn("525511110006");
-        Activity reviews = open(commitActivity.class, new Intent().putExtra("book_id", 1));
-        RecyclerView list = reviews.findViewById(R.id.rvComment);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = reviews(1);
         row(list, 0).findViewById(R.id.thumbIcon).performClick();
         waitUntil(() -> text(row(list, 0), R.id.tvThumbCount).equals("1"));
         assertEquals(1, upvotes("novel/comment/list?pageNo=1&pageSize=50&bookId=1"));
 
-        row(list, 0).performClick();
-        Activity thread = follow(reviews);
-        View header = thread.getWindow().getDecorView();
+        RecyclerView replies = thread(list, 1);
+        View header = ((Activity) replies.getContext()).getWindow().getDecorView();
         header.findViewById(R.id.thumbIcon).performClick();
         waitUntil(() -> text(header, R.id.tvThumbCount).equals("0"));
         assertEquals(0, upvotes("novel/comment/list?pageNo=1&pageSize=50&bookId=1"));
 
-        RecyclerView replies = thread.findViewById(R.id.rvReply);
-        waitUntil(() -> replies.getAdapter().getItemCount() == 1);
         row(replies, 0).findViewById(R.id.thumbIcon).performClick();
         waitUntil(() -> text(row(replies, 0), R.id.tvThumbCount).equals("1"));
         assertEquals(1, upvotes("novel/comment/detail?pageNo=1&pageSize=50&parentCommentId=1"));
@@ -122,17 +115,12 @@ public class ReviewsTest extends AppTestBase {
 
     @Test
     public void reportSendsPickedReasonAndHideRemovesReview() throws Exception {
-        post("525511110007", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"Buy cheap coins at ...\",\"score\":\"1\"}");
+        review("525511110007", "Buy cheap coins at ...");
         signIn("525511110008");
-        Activity reviews = open(commitActivity.class, new Intent().putExtra("book_id", 1));
-        RecyclerView list = reviews.findViewById(R.id.rvComment);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.btnMore).performClick();
-        popup().findViewById(R.id.btnReport).performClick();
-        pickReason(2);
-        waitUntil(() -> reports().size() == 1);
-        assertEquals(1, reports().get(0).get("commentId"));
-        assertEquals(3, reports().get(0).get("reportType"));
+        RecyclerView list = reviews(1);
+        Map<String, Object> report = report(row(list, 0).findViewById(R.id.btnMore), 2);
+        assertEquals(1, report.get("commentId"));
+        assertEquals(3, report.get("reportType"));
 
         row(list, 0).findViewById(R.id.btnMore).performClick();
         popup().findViewById(R.id.btnBlock).performClick();
@@ -140,21 +128,103 @@ public class ReviewsTest extends AppTestBase {
         assertEquals(0, comments(1).size());
     }
 
+    @Test
+    public void threadLoadsMoreRepliesWithoutRepeats() throws Exception {
+        review("525511110009", "Long book");
+        for (int i = 1; i <= 51; i++) {
+            call("POST", "novel/comment/follow", "{\"commentId\":\"1\",\"comment\":\"reply " + i + "\"}");
+        }
+        RecyclerView replies = thread(reviews(1), 50);
+        Activity thread = (Activity) replies.getContext();
+        ((SmartRefreshLayout) thread.findViewById(R.id.srl_like_refresh)).autoLoadMore();
+        waitUntil(() -> replies.getAdapter().getItemCount() != 50);
+        assertEquals(51, replies.getAdapter().getItemCount());
+        assertEquals("reply 1", text(row(replies, 50), R.id.tvComment));
+    }
+
+    @Test
+    public void threadReportsTheReplyPickedAndHidesTheReview() throws Exception {
+        review("525511110010", "Spoilers inside");
+        call("POST", "novel/comment/follow", "{\"commentId\":\"1\",\"comment\":\"Thanks for nothing\"}");
+        signIn("525511110011");
+        RecyclerView replies = thread(reviews(1), 1);
+        Activity thread = (Activity) replies.getContext();
+        Map<String, Object> report = report(row(replies, 0).findViewById(R.id.btnMore), 0);
+        assertEquals(2, report.get("commentId"));
+        assertEquals(1, report.get("reportType"));
+
+        thread.findViewById(R.id.btnMore).performClick();
+        popup().findViewById(R.id.btnBlock).performClick();
+        waitUntil(() -> "Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, comments(1).size());
+    }
+
+    @Test
+    public void hidingOnBookPageRemovesThatRow() throws Exception {
+        review("525511110012", "first");
+        review("525511110013", "second");
+        signIn("525511110014");
+        Activity cover = open(coverActivity.class, new Intent().putExtra("book_id", 1));
+        RecyclerView list = cover.findViewById(R.id.rvCommit);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        row(list, 1).findViewById(R.id.btnMore).performClick();
+        popup().findViewById(R.id.btnBlock).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("second", text(row(list, 0), R.id.tvComment));
+        assertEquals("second", comments(1).get(0).getAsJsonObject().get("comment").getAsString());
+        assertEquals(1, comments(1).size());
+    }
+
+    @Test
+    public void emptyOrSignedOutReviewIsNotPosted() throws Exception {
+        Activity cover = open(coverActivity.class, new Intent().putExtra("book_id", 1));
+        cover.findViewById(R.id.btnSend).performClick();
+        popup().findViewById(R.id.btnSend).performClick();
+        assertEquals(cover.getString(com.novemia.R.string.share_your_thoughts_here), ShadowToast.getTextOfLatestToast());
+        ((EditText) popup().findViewById(R.id.evContent)).setText("Anonymous");
+        popup().findViewById(R.id.btnSend).performClick();
+        waitUntil(() -> "Please log in".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, comments(1).size());
+    }
+
     // ---------------------------------------------------------------- helpers
 
-    /** Picks the reason at this row of the report popup that is showing, and submits it. */
-    private static void pickReason(int i) {
+    /** The review list of book 1, opened as the book page opens it, once it shows this many rows. */
+    private static RecyclerView reviews(int rows) {
+        RecyclerView list = open(commitActivity.class, new Intent().putExtra("book_id", 1)).findViewById(R.id.rvComment);
+        waitUntil(() -> list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    /** The thread of the list's first review, opened by a tap on its row, once it shows this many replies. */
+    private static RecyclerView thread(RecyclerView list, int replies) throws Exception {
+        row(list, 0).performClick();
+        RecyclerView r = follow((Activity) list.getContext()).findViewById(R.id.rvReply);
+        waitUntil(() -> r.getAdapter().getItemCount() == replies);
+        return r;
+    }
+
+    /** Reports through this "more" button with the reason at row i; the one report the server then holds. */
+    private Map<String, Object> report(View more, int i) {
+        more.performClick();
+        popup().findViewById(R.id.btnReport).performClick();
         View popup = popup();
         RecyclerView reasons = popup.findViewById(R.id.rv);
         waitUntil(() -> reasons.getAdapter().getItemCount() == 5);
+        row(reasons, 4 - i).performClick(); // changed its mind: only the last pick counts
         row(reasons, i).performClick();
         popup.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> reports().size() == 1);
+        return reports().get(0);
     }
 
-    /** One request as another user, who stays signed in until the next signIn. */
-    private void post(String phone, String path, String json) throws Exception {
+    /** Reviews of book 1 by this user, who stays signed in until the next signIn. */
+    private void review(String phone, String... texts) throws Exception {
         signIn(phone);
-        assertEquals(0, call("POST", path, json).get("code").getAsInt());
+        for (String text : texts) {
+            assertEquals(0, call("POST", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"" + text + "\"}")
+                    .get("code").getAsInt());
+        }
     }
 
     private int upvotes(String path) throws Exception {
