@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.belvivio.common.data.AppConfig;
-import com.belvivio.common.data.UserConfig;
 import com.belvivio.common.ui.activity.WebViewActivity;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.ui.activity.MainActivity;
@@ -33,7 +31,6 @@ import com.belvivio.ui.activity.veriCodeActivity;
 import com.belvivio.ui.fragment.MeFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,12 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends AppTestBase {
 
     private static final String PHONE = "525512345678";
-
-    @Before
-    public void noUserInMemory() {
-        UserConfig.setUserBean(null);
-        UserConfig.setBalance(null);
-    }
 
     /** Splash, then Main showing its Me tab. */
     static MainActivity startOnMeTab() {

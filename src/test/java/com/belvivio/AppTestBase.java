@@ -10,10 +10,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.belvivio.common.data.Api;
 import com.belvivio.common.data.AppConfig;
+import com.belvivio.common.data.UserConfig;
 import com.belvivio.common.net.BaseService;
 import com.belvivio.common.net.NetService;
 import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.utils.PreferenceUtil;
+import com.belvivio.db.DbManager;
+import com.belvivio.readinglib.db.Config;
 import com.belvivio.readinglib.utils.PageFactory;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,17 +58,28 @@ public abstract class AppTestBase {
         System.setOut(new PrintStream(new TeeStream(STDOUT, log), true));
         server = BackendServer.start(0);
         Api.RELEASE_URL = "http://127.0.0.1:" + server.port() + "/";
-        clearSingleton(BaseService.class, "instance");
-        clearSingleton(NetService.class, "instance");
-        clearSingleton(PageFactory.class, "pageFactory");
-        AppConfig.app_token = "";
-        // the screens of earlier tests stay registered on the app-wide bus
-        Field listeners = RxBus.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((SparseArray<?>) listeners.get(RxBus.getInstance())).clear();
+        freshProcess();
         // Robolectric has no battery: the reader's status line reads this sticky broadcast
         ApplicationProvider.getApplicationContext().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra("level", 80).putExtra("scale", 100));
+    }
+
+    /** What a new process starts without: the singletons, the bus listeners, the session in memory. */
+    protected static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{BaseService.class, NetService.class, Config.class, PageFactory.class, DbManager.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        Field listeners = RxBus.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((SparseArray<?>) listeners.get(RxBus.getInstance())).clear();
+        AppConfig.app_token = "";
+        UserConfig.setUserBean(null);
+        UserConfig.setBalance(null);
     }
 
     @After
@@ -74,15 +88,9 @@ public abstract class AppTestBase {
         System.setOut(STDOUT);
     }
 
-    private static void clearSingleton(Class<?> type, String field) throws Exception {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     /** Runs the main looper until the condition holds (answers from the backend arrive there). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

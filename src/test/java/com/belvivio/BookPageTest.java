@@ -24,9 +24,7 @@ import com.belvivio.ui.adapter.ViewedAdapter;
 import com.belvivio.utils.LastBookManager;
 import com.google.gson.JsonArray;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The book page: detail and chapters (J15), library (J16), share (J17), reading history (J23). */
 public class BookPageTest extends AppTestBase {
     private MainActivity main;
-
-    @Before
-    public void freshDatabase() throws Exception {
-        Field f = DbManager.class.getDeclaredField("dbManager");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     @Test
     public void coverShowsBookSuggestionsFirstCommentsAndReadsOnWhereLeftOff() throws Exception {

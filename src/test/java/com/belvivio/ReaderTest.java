@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvivio.common.data.AppConfig;
 import com.belvivio.common.data.UserConfig;
-import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.db.DbManager;
 import com.belvivio.db.model.History;
@@ -38,10 +36,8 @@ import com.belvivio.ui.dialog.UnLockPopup;
 import com.belvivio.utils.LastBookManager;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -52,23 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest extends AppTestBase {
     private ActivityController<contentActivity> controller;
-
-    @Before
-    public void freshProcess() throws Exception {
-        // what a new process starts without: the reader singletons, the bus listeners, the balance
-        for (Class<?> c : new Class<?>[]{com.belvivio.readinglib.db.Config.class, PageFactory.class, DbManager.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        Field listeners = RxBus.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((SparseArray<?>) listeners.get(RxBus.getInstance())).clear();
-        UserConfig.setBalance(null);
-    }
 
     @Test
     public void readTurnsPagesIntoTheNextAndPreviousChapterAndRecordsThePlace() throws Exception {
