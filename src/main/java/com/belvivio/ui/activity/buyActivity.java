@@ -106,7 +106,7 @@ public class buyActivity extends ActivityBase {
                 couponID = couponBean.getId() + "";
             }
             Log.d("LOGCAT","product pid:" + productBeanList.get(currentIndex).getPid());
-            rechargeCreate("",productBeanList.get(currentIndex).getId() + "",productBeanList.get(currentIndex).getPid());
+            rechargeCreate(couponID,productBeanList.get(currentIndex).getId() + "",productBeanList.get(currentIndex).getPid());
         });
 
         // code is the tapped index into productBeanList. cost keeps the undiscounted price that
