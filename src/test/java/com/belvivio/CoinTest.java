@@ -167,7 +167,8 @@ public class CoinTest extends AppTestBase {
 
     @Test
     public void adWhenLoggedOutOpensLogin() {
-        MainActivity main = open(MainActivity.class, null);
+        SplashActivity splash = open(SplashActivity.class, null);
+        MainActivity main = open(MainActivity.class, shadowOf(splash).getNextStartedActivity());
         main.findViewById(R.id.iv_open_ad).performClick();
         buyActivity buy = next(buyActivity.class);
         buy.findViewById(R.id.iv_show_ad).performClick();
@@ -249,6 +250,7 @@ public class CoinTest extends AppTestBase {
         assertEquals("+5", text(((android.widget.PopupWindow) popup.get(sign)).getContentView(), R.id.tvCoin));
         waitUntil(() -> row(days, 0).findViewById(R.id.ivCheck).getVisibility() == View.VISIBLE);
         assertEquals(25, coins().get("freeCoin").getAsInt());
+        waitUntil(() -> text(sign, R.id.tvBalance).equals("25"));
         assertEquals("1 days", text(sign, R.id.tvDays));
         RecyclerView missions = sign.findViewById(R.id.rvMission);
         waitUntil(() -> missions.getAdapter().getItemCount() == 3);
