@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.billingclient.api.PaidBilling;
 import com.belvivio.common.data.UserConfig;
 import com.belvivio.common.entity.BookInfoBean;
 import com.belvivio.common.net.BaseService;
@@ -53,7 +54,7 @@ public class CoinTest extends AppTestBase {
 
     @After
     public void closeScreens() throws Exception {
-        setPaid(false);
+        PaidBilling.off();
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
         }
@@ -93,7 +94,7 @@ public class CoinTest extends AppTestBase {
         row(products, 1).performClick();
         assertEquals("24 ", price(buy));
 
-        setPaid(true);
+        PaidBilling.on();
         buy.findViewById(R.id.btnBuy).performClick();
         settle(buy::isFinishing);
         assertEquals(500, coins().get("coin").getAsInt());
@@ -343,9 +344,4 @@ public class CoinTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void setPaid(boolean paid) throws Exception {
-        Field f = Class.forName("com.android.billingclient.api.BillingClient").getDeclaredField("paidForTests");
-        f.setAccessible(true);
-        f.setBoolean(null, paid);
-    }
 }

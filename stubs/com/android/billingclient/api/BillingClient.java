@@ -1,19 +1,18 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.BillingClient: contacts no one and answers
-// unpaid. Every billing flow ends as USER_CANCELED unless a test switches paidForTests on.
+// unpaid. Every billing flow ends as USER_CANCELED; only a test may hand the flow to code of its own.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
+import java.util.function.BiConsumer;
 
 public class BillingClient {
 
-    /** For tests only (set it by reflection): billing flows then end paid instead of cancelled. */
-    static boolean paidForTests = false;
+    /** For tests only: when set, a billing flow is handed to it instead of ending unpaid. */
+    static BiConsumer<BillingFlowParams, PurchasesUpdatedListener> flowForTests;
 
     public interface BillingResponseCode {
         int OK = 0;
@@ -53,9 +52,8 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (paidForTests) {
-            Purchase purchase = new Purchase(UUID.randomUUID().toString(), params.obfuscatedAccountId);
-            listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase));
+        if (flowForTests != null) {
+            flowForTests.accept(params, listener);
         } else {
             listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
         }

@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing's com.android.billingclient.api.Purchase: made only by the stand-in
-// BillingClient when a test has switched it to paid.
+// Stand-in for Google Play Billing's com.android.billingclient.api.Purchase: made only by test code, as
+// nothing is ever bought here.
 package com.android.billingclient.api;
 
 public class Purchase {
