@@ -3,6 +3,7 @@ package com.belvivio.common.entity;
 public class AppVersionBean {
     private String versionName;
     private String downloadUrl;
+    private String content;
 
     public String getVersionName() {
         return versionName;
@@ -10,5 +11,9 @@ public class AppVersionBean {
 
     public String getDownloadUrl() {
         return downloadUrl;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.novemia.R;
 import com.belvivio.common.base.ViewModel.BaseVM;
@@ -13,6 +14,7 @@ import com.belvivio.common.entity.AppVersionBean;
 import com.belvivio.common.net.NetService;
 import com.belvivio.common.net.callback.HttpCallback;
 import com.belvivio.common.ui.activity.WebViewActivity;
+import com.belvivio.common.utils.ToastUtil;
 import com.belvivio.databinding.ActivityAboutBinding;
 
 /**
@@ -45,7 +47,8 @@ public class AboutActivity extends ActivityBase {
     }
 
     /**
-     * Offers the download when the server's version differs from the running one.
+     * Offers the download when the server's version differs from the running one, otherwise shows
+     * the server's answer.
      */
     private void checkUpdate() {
         NetService.Companion.getInstance(this).getSystemUpdate(new HttpCallback<AppVersionBean>() {
@@ -59,6 +62,8 @@ public class AboutActivity extends ActivityBase {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getDownloadUrl()))))
                             .setNegativeButton(getString(R.string.later), null)
                             .show();
+                } else if (code == 0 && !TextUtils.isEmpty(bean.getContent())) {
+                    ToastUtil.toast(bean.getContent());
                 }
             }
 
