@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ import com.belvivio.ui.activity.settingActivity;
 import com.belvivio.ui.adapter.EventsAdapter;
 import com.belvivio.ui.adapter.NewsAdapter;
 import com.belvivio.ui.adapter.NoticeAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -170,8 +172,8 @@ public class AccountTest extends AppTestBase {
         assertTrue(PreferenceUtil.getBoolean("auto_unlock", false));
         SettingConfig.init();
         settingActivity again = start(settingActivity.class, new Intent(setting, settingActivity.class));
-        assertFalse(((android.widget.Checkable) again.findViewById(R.id.switchNotice)).isChecked());
-        assertTrue(((android.widget.Checkable) again.findViewById(R.id.switchAutoUnlock)).isChecked());
+        assertFalse(((Checkable) again.findViewById(R.id.switchNotice)).isChecked());
+        assertTrue(((Checkable) again.findViewById(R.id.switchAutoUnlock)).isChecked());
 
         File cached = new File(setting.getCacheDir(), "img/page.bin");
         cached.getParentFile().mkdirs();
@@ -198,18 +200,29 @@ public class AccountTest extends AppTestBase {
         FeedbackActivity feedback = openFromMe(R.id.btnHelp, FeedbackActivity.class);
         type(feedback, R.id.etContent, "The page turns twice");
         type(feedback, R.id.etMail, "ana@mail.example");
-        grantPhotoPermissions(feedback);
-        RecyclerView album = feedback.findViewById(R.id.recyclerAlbum);
-        tile(album, 0).findViewById(R.id.btnAdd).performClick();
-        pickInGallery(feedback, 3);
-        waitUntil(() -> album.getAdapter().getItemCount() == 3 && tile(album, 2).findViewById(R.id.btnAdd).getVisibility() == View.GONE);
+        attachThree(feedback);
         feedback.findViewById(R.id.btnSave).performClick();
         waitUntil(() -> feedback.findViewById(R.id.bgDone).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, feedback.findViewById(R.id.editArea).getVisibility());
         Map<String, Object> sent = feedbackOnServer().get(0);
         assertEquals("The page turns twice", sent.get("content"));
         assertEquals("ana@mail.example", sent.get("email"));
-        assertEquals(3, ((com.google.gson.JsonArray) sent.get("image")).size());
+        assertEquals(3, ((JsonArray) sent.get("image")).size());
+    }
+
+    @Test
+    public void aRemovedPictureIsNotSentAndFreesOneSlot() throws Exception {
+        FeedbackActivity feedback = openFromMe(R.id.btnHelp, FeedbackActivity.class);
+        RecyclerView album = attachThree(feedback);
+        tile(album, 0).findViewById(R.id.btnClose).performClick();
+        tile(album, 2).findViewById(R.id.btnAdd).performClick();
+        album();
+        assertEquals(1, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
+        type(feedback, R.id.etContent, "The page turns twice");
+        type(feedback, R.id.etMail, "ana@mail.example");
+        feedback.findViewById(R.id.btnSave).performClick();
+        waitUntil(() -> feedback.findViewById(R.id.bgDone).getVisibility() == View.VISIBLE);
+        assertEquals(2, ((JsonArray) feedbackOnServer().get(0).get("image")).size());
     }
 
     @Test
@@ -344,6 +357,16 @@ public class AccountTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Picks three pictures through the add tile and waits until their uploads fill the grid. */
+    private static RecyclerView attachThree(FeedbackActivity feedback) throws Exception {
+        grantPhotoPermissions(feedback);
+        RecyclerView album = feedback.findViewById(R.id.recyclerAlbum);
+        tile(album, 0).findViewById(R.id.btnAdd).performClick();
+        pickInGallery(feedback, 3);
+        waitUntil(() -> album.getAdapter().getItemCount() == 3 && tile(album, 2).findViewById(R.id.btnAdd).getVisibility() == View.GONE);
+        return album;
     }
 
     private static void grantPhotoPermissions(Activity a) {
