@@ -163,7 +163,9 @@ public class BookPageTest extends AppTestBase {
     private RecyclerView chapters(coverActivity cover) {
         cover.findViewById(R.id.btnChapter).performClick();
         RecyclerView list = latestPopup().getContentView().findViewById(R.id.rvChap);
-        waitUntil(() -> list.getChildCount() == 4);
+        // a second show still holds the rows of the first until the reload has answered
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled && list.getChildCount() == 4);
         return list;
     }
 
