@@ -412,6 +412,8 @@ public class DiscoverTest extends AppTestBase {
     }
 
     private static void pull(SmartRefreshLayout srl, boolean more) {
+        // lets the layout finish closing an earlier refresh or load-more first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         if (more) {
             srl.autoLoadMore();
         } else {
