@@ -153,6 +153,7 @@ public class ReviewsTest extends AppTestBase {
         assertEquals(2, report.get("commentId"));
         assertEquals(1, report.get("reportType"));
 
+        ShadowToast.reset();
         thread.findViewById(R.id.btnMore).performClick();
         popup().findViewById(R.id.btnBlock).performClick();
         waitUntil(() -> "Submitted".equals(ShadowToast.getTextOfLatestToast()));
