@@ -243,11 +243,17 @@ public class ReaderTest extends AppTestBase {
 
     /** Opens the reader with the cover's Read button, or (chapter >= 0) from its chapter list. */
     private contentActivity readerFrom(coverActivity cover, int button, int chapter) {
-        cover.findViewById(button).performClick();
-        if (chapter >= 0) {
-            pickChapter(chapter);
-        }
-        controller = Robolectric.buildActivity(contentActivity.class, shadowOf(cover).getNextStartedActivity()).setup().visible();
+        Intent[] open = new Intent[1];
+        // Read knows its chapter once the cover has looked up where the reader left off
+        waitUntil(() -> {
+            cover.findViewById(button).performClick();
+            if (chapter >= 0) {
+                pickChapter(chapter);
+            }
+            open[0] = shadowOf(cover).getNextStartedActivity();
+            return open[0].getIntExtra("chapter_id", 0) > 0;
+        });
+        controller = Robolectric.buildActivity(contentActivity.class, open[0]).setup().visible();
         contentActivity reader = controller.get();
         waitUntil(() -> title(reader).length() > 0);
         return reader;
