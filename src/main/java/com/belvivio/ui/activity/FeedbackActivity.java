@@ -329,8 +329,10 @@ public class FeedbackActivity extends ActivityBase{
                             avatarPath = fileUploadBean.getData();
                             SimpleImageBean imageBean = new SimpleImageBean();
                             imageBean.setUrl(avatarPath);
-                            allList.add(imageBean);
-                            runOnUiThread(() -> listAdapter.addToData(imageBean));
+                            runOnUiThread(() -> {
+                                allList.add(imageBean);
+                                listAdapter.addToData(imageBean);
+                            });
                         }
                     } catch (Exception e) {
                         Log.d(TAG, "upload error:" + e.toString());
