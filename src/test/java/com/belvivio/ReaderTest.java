@@ -41,6 +41,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,12 +75,17 @@ public class ReaderTest extends AppTestBase {
     @Test
     public void everyWordOfAChapterIsOnAPageThatShowsAllItsLines() throws Exception {
         contentActivity reader = openReader();
+        menu(reader, R.id.btnSetting).findViewById(R.id.btnFontN).performClick();
         PageFactory pf = PageFactory.getInstance();
         android.content.res.Resources res = reader.getResources();
         float height = reader.findViewById(R.id.bookPage).getHeight();
+        float bottom = height - res.getDimension(com.belvivio.readinglib.R.dimen.reading_status_margin_bottom);
+        float top = res.getDimension(com.belvivio.readinglib.R.dimen.readingMarginHeight);
+        // the text lies between the status row and the ad area
+        assertTrue(top >= ((View) reader.findViewById(R.id.tvSn).getParent()).getBottom());
+        assertTrue(bottom <= reader.findViewById(R.id.ad_bottom_container).getTop());
         // as PageFactory.onDraw: a line is drawn while it stays above the status strip
-        int shown = (int) ((height - res.getDimension(com.belvivio.readinglib.R.dimen.reading_status_margin_bottom)
-                - res.getDimension(com.belvivio.readinglib.R.dimen.readingMarginHeight) - pf.getFontSize()) / (pf.getFontSize() + pf.getLineSpace()));
+        int shown = (int) ((bottom - top - pf.getFontSize()) / (pf.getFontSize() + pf.getLineSpace()));
         StringBuilder read = new StringBuilder();
         while (true) {
             assertTrue(page().getLines().size() <= shown);
@@ -91,6 +97,16 @@ public class ReaderTest extends AppTestBase {
         }
         String body = call("GET", "novel/chapter/get?id=1", null).getAsJsonObject("data").get("body").getAsString();
         assertEquals(body.replace("\n", ""), read.toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h960dp")
+    public void aChapterOnOnePageTurnsOnToTheNextAndBack() {
+        contentActivity reader = readerFrom(openCover(3), R.id.btnRead, -1);
+        assertTrue(PageFactory.getInstance().getLastPage());
+        turnUntil(reader, true, () -> title(reader).equals("Chapter 2: Royal Blood"));
+        assertTrue(PageFactory.getInstance().getLastPage());
+        turnUntil(reader, false, () -> title(reader).equals("Chapter 1: The Forge"));
     }
 
     @Test
@@ -157,7 +173,7 @@ public class ReaderTest extends AppTestBase {
     @Test
     public void unlockTakesTheCoinsAndShowsTheChapter() throws Exception {
         signIn("525533334444");
-        contentActivity reader = readerFrom(openCover(), R.id.btnChapter, 2);
+        contentActivity reader = readerFrom(openCover(1), R.id.btnChapter, 2);
         View offer = popup().getContentView();
         assertEquals("5", text(offer, R.id.tvPrice));
         offer.findViewById(R.id.btnUnlock).performClick();
@@ -175,7 +191,7 @@ public class ReaderTest extends AppTestBase {
     public void autoUnlockBuysAtOnce() throws Exception {
         signIn("525533334444");
         PreferenceUtil.setBooleanValue("auto_unlock", true);
-        readerFrom(openCover(), R.id.btnChapter, 2);
+        readerFrom(openCover(1), R.id.btnChapter, 2);
         waitUntil(() -> popup() instanceof CostCoinPopup);
         assertEquals(15, coins());
     }
@@ -186,7 +202,7 @@ public class ReaderTest extends AppTestBase {
         for (int id : new int[]{11, 12}) { // book 3, 8 coins each: 4 of 20 left
             call("POST", "novel/chapter/buy", "{\"chapterId\":\"" + id + "\"}");
         }
-        contentActivity reader = readerFrom(openCover(), R.id.btnChapter, 2);
+        contentActivity reader = readerFrom(openCover(1), R.id.btnChapter, 2);
         Intent shop = shadowOf(reader).getNextStartedActivity();
         assertEquals(buyActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(2, shop.getIntExtra("watch_ad_entrance", 0));
@@ -196,7 +212,7 @@ public class ReaderTest extends AppTestBase {
 
     @Test
     public void loggedOutTheOfferSendsToLoginAndClosingItLeavesTheReader() {
-        contentActivity reader = readerFrom(openCover(), R.id.btnChapter, 2);
+        contentActivity reader = readerFrom(openCover(1), R.id.btnChapter, 2);
         assertEquals(loginActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         assertTrue(popup() instanceof UnLockPopup);
         popup().dismiss();
@@ -228,14 +244,14 @@ public class ReaderTest extends AppTestBase {
     }
 
     private contentActivity openReader() {
-        return readerFrom(openCover(), R.id.btnRead, -1);
+        return readerFrom(openCover(1), R.id.btnRead, -1);
     }
 
-    private coverActivity openCover() {
+    private coverActivity openCover(int book) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         coverActivity cover = Robolectric.buildActivity(coverActivity.class,
-                new Intent(main, coverActivity.class).putExtra("book_id", 1)).setup().get();
+                new Intent(main, coverActivity.class).putExtra("book_id", book)).setup().get();
         waitUntil(() -> text(cover.getWindow().getDecorView(), R.id.tvName).length() > 0
                 && (AppConfig.app_token.isEmpty() || UserConfig.getBalance() != null));
         return cover;

@@ -406,8 +406,9 @@ public class PageFactory {
         }
 
         currentPage = firstPage;
-        // Opening an earlier chapter starts on its last page.
-        if (isPrev) {
+        // Opening an earlier chapter starts on its last page; a one-page chapter is on its last
+        // page already, so the next chapter is fetched at once in both cases.
+        if (isPrev || getLastPage()) {
             currentPage = TRPageList.get(TRPageList.size() - 1);
             positionListCurrentIndex = TRPageList.size() - 1;
             RxBus.getInstance().send(118, null);
@@ -591,13 +592,8 @@ public class PageFactory {
         this.typeface = typeface;
         mPaint.setTypeface(typeface);
         mBatterryPaint.setTypeface(typeface);
-        calculateLineCount();
-        measureMarginWidth();
-        // Only the current page is re-laid from its begin, and getPageForBegin appends it to
-        // TRPageList without rebuilding the list.
-        long begin = currentPage.getBegin();
-        currentPage = getPageForBegin(begin);
-        currentPage(true);
+        // The pages are rebuilt as for a size change, at the same size.
+        changeFontSize(m_fontSize);
     }
 
     public void changeBookBg(int type) {
