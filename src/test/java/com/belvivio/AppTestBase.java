@@ -18,6 +18,7 @@ import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.db.DbManager;
 import com.belvivio.readinglib.db.Config;
 import com.belvivio.readinglib.utils.PageFactory;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -142,6 +143,15 @@ public abstract class AppTestBase {
         }
         try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** The signed-in user's library on the server. */
+    protected JsonArray library() {
+        try {
+            return call("GET", "novel/user-book/page?pageNo=1&pageSize=20", null).getAsJsonObject("data").getAsJsonArray("list");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -22,16 +22,17 @@ import com.belvivio.ui.activity.coverActivity;
 import com.belvivio.ui.activity.historyActivity;
 import com.belvivio.ui.adapter.ViewedAdapter;
 import com.belvivio.utils.LastBookManager;
-import com.google.gson.JsonArray;
 
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The book page: detail and chapters (J15), library (J16), share (J17), reading history (J23). */
 public class BookPageTest extends AppTestBase {
     private MainActivity main;
+    private ActivityController<MainActivity> mainController;
 
     @Test
     public void coverShowsBookSuggestionsFirstCommentsAndReadsOnWhereLeftOff() throws Exception {
@@ -88,10 +89,13 @@ public class BookPageTest extends AppTestBase {
         assertEquals("Rootbound", text(books.getChildAt(0), R.id.tvName));
         books.getChildAt(0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
+        mainController.pause();
         coverActivity again = Robolectric.buildActivity(coverActivity.class, open).setup().get();
         waitUntil(() -> text(again.getWindow().getDecorView(), R.id.tvName).equals("Rootbound"));
         again.findViewById(R.id.btnAdd).performClick();
         waitUntil(() -> library().size() == 0);
+        mainController.resume(); // Back
+        waitUntil(() -> books.getChildCount() == 0);
     }
 
     @Test
@@ -141,7 +145,7 @@ public class BookPageTest extends AppTestBase {
     /** Main opens first (it opens the database); then the cover as Home and the lists open it. */
     private coverActivity cover(int bookId) {
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main = (mainController = Robolectric.buildActivity(MainActivity.class).setup()).get();
         }
         coverActivity cover = Robolectric.buildActivity(coverActivity.class,
                 new Intent(main, coverActivity.class).putExtra("book_id", bookId)).setup().get();
@@ -190,14 +194,6 @@ public class BookPageTest extends AppTestBase {
         RecyclerView rows = screen.findViewById(R.id.rvHistory);
         waitUntil(() -> rows.getChildCount() > 0);
         return screen;
-    }
-
-    private JsonArray library() {
-        try {
-            return call("GET", "novel/user-book/page?pageNo=1&pageSize=20", null).getAsJsonObject("data").getAsJsonArray("list");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static PopupWindow latestPopup() {

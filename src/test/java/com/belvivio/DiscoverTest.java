@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,10 +62,14 @@ public class DiscoverTest extends AppTestBase {
 
     @Test
     public void homeSectionsShowTheServersBooksAndOpenTheirScreens() throws Exception {
+        signIn("525511110010");
         MainActivity main = openMain();
         RecyclerView rv = home(main);
         JsonObject ads = call("GET", "novel/ad/home", null).getAsJsonObject("data");
         assertEquals(names(ads.getAsJsonArray("dailyRecommendation"), "bookName"), names(list(section(rv, 0))));
+        row(list(section(rv, 0)), 0).findViewById(R.id.tv_add_library).performClick();
+        int added = ads.getAsJsonArray("dailyRecommendation").get(0).getAsJsonObject().get("bookId").getAsInt();
+        waitUntil(() -> library().size() == 1 && library().get(0).getAsJsonObject().get("id").getAsInt() == added);
         assertEquals(names(ads.getAsJsonArray("recentHot"), "bookName"), names(list(section(rv, 1))));
         assertEquals(names(page("novel/book/search?pageNo=1&pageSize=9"), "name"), pagerNames(section(rv, 2)));
         assertEquals(names(page("novel/book/free?pageNo=1&pageSize=3"), "name"), names(list(section(rv, 5))));
@@ -175,6 +180,13 @@ public class DiscoverTest extends AppTestBase {
         assertEquals("2", ((TextView) row(books, 1).findViewById(R.id.tvOrder)).getText().toString());
         opensBook(rank, row(books, 1));
 
+        // Home's ranking tabs, with the ranking section at the top of the screen
+        View ranks = section(rv, 3);
+        ((LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(rv.getChildAdapterPosition(ranks), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        row((RecyclerView) ranks.findViewById(R.id.rvRankMenu), 2).findViewById(R.id.rootLayout).performClick();
+        waitUntil(() -> ((TextView) ranks.findViewById(R.id.name0)).getText().toString().equals(third.get(0)));
+
         JsonObject ads = call("GET", "novel/ad/home", null).getAsJsonObject("data");
         String[] lists = {"dailyRecommendation", "recentHot"};
         for (int type = 0; type < 2; type++) {
@@ -182,6 +194,8 @@ public class DiscoverTest extends AppTestBase {
             Intent intent = next(main);
             assertEquals(type + 1, intent.getIntExtra("list_type", 0));
             AllHotActivity all = open(AllHotActivity.class, intent);
+            assertEquals(all.getString(type == 0 ? com.novemia.R.string.recomendar : com.novemia.R.string.hot),
+                    ((TextView) all.findViewById(R.id.tvTitle)).getText().toString());
             RecyclerView hot = all.findViewById(R.id.rvBook);
             waitUntil(() -> hot.getAdapter().getItemCount() > 0);
             assertEquals(names(ads.getAsJsonArray(lists[type]), "bookName"), names(hot));

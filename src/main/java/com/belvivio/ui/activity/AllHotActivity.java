@@ -1,6 +1,7 @@
 package com.belvivio.ui.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -37,6 +38,7 @@ public class AllHotActivity extends ActivityBase {
     protected void initView(Bundle savedInstanceState) {
         binding = (ActivityAllBinding) baseBinding;
         listType = getIntent().getIntExtra("list_type", 1);
+        ((TextView) findViewById(R.id.tvTitle)).setText(listType == 1 ? com.novemia.R.string.recomendar : com.novemia.R.string.hot);
         binding.srlLikeRefresh.setRefreshHeader(new ClassicsHeader(AppConfig.mContext));
         binding.srlLikeRefresh.setRefreshFooter(new ClassicsFooter(AppConfig.mContext));
         binding.rvBook.setLayoutManager(new GridLayoutManager(this, 3));

@@ -85,6 +85,9 @@ public class CoverDetailAdapter extends RecyclerView.Adapter<CoverDetailAdapter.
         holder.tvAddLibrary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (onAddLibraryClickListener != null) {
+                    onAddLibraryClickListener.OnClick(position);
+                }
             }
         });
 

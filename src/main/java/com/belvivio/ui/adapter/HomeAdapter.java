@@ -18,9 +18,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belvivio.R;
 import com.belvivio.common.data.AppConfig;
 import com.belvivio.common.entity.BookInfoBean;
+import com.belvivio.common.entity.BooleanBean;
 import com.belvivio.common.entity.CateMenuBean;
 import com.belvivio.common.entity.CoverListBean;
 import com.belvivio.common.entity.HomeBean;
+import com.belvivio.common.net.NetService;
+import com.belvivio.common.net.callback.HttpCallback;
 import com.belvivio.common.utils.glide.GlideUtils;
 import com.belvivio.ui.activity.AllHotActivity;
 import com.belvivio.ui.activity.FeatureActivity;
@@ -134,7 +137,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
             onBindViewHolder(holder, position);
         } else {
             String payload = (String) payloads.get(0);
-            HomeBean bean = getItem(position);
+            HomeBean bean = getItem(position - getHeaderLayoutCount());
             switch (payload) {
                 case "RECOMMEND":
                     // These writes go to the views of the section bound most recently, not to the
@@ -195,8 +198,21 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
             mContext.startActivity(intent);
         });
 
-        coverDetailAdapter.setOnAddLibraryClickListener(i -> {
-        });
+        coverDetailAdapter.setOnAddLibraryClickListener(i -> NetService.Companion.getInstance(mContext)
+                .addBook(item.getBookRecBeanList().get(i).getBookId(), new HttpCallback<BooleanBean>() {
+            @Override
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+            }
+
+            @Override
+            public void onError(String msg, Throwable e, int code) {
+            }
+
+            @Override
+            public boolean isAlive() {
+                return false;
+            }
+        }));
 
         tvMore.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, AllHotActivity.class);

@@ -159,7 +159,7 @@ public class HomeFragment extends FragmentBase {
                                 HomeBean homeBean = homeAdapter.getData().get(i);
                                 if (homeBean.getItemType() == 0) {
                                     homeBean.setBookRecBeanList(homeRecommendBean.getDailyRecommendation());
-                                    homeAdapter.notifyItemChanged(i, "RECOMMEND");
+                                    homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount(), "RECOMMEND");
                                     break;
                                 }
                             }
@@ -186,7 +186,7 @@ public class HomeFragment extends FragmentBase {
                                 HomeBean homeBean = homeAdapter.getData().get(i);
                                 if (homeBean.getItemType() == 1) {
                                     homeBean.setBookHotBeanList(homeRecommendBean.getRecentHot());
-                                    homeAdapter.notifyItemChanged(i, "HOT");
+                                    homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount(), "HOT");
                                     break;
                                 }
                             }
@@ -213,7 +213,7 @@ public class HomeFragment extends FragmentBase {
                                 HomeBean homeBean = homeAdapter.getData().get(i);
                                 if (homeBean.getItemType() == 4) {
                                     homeBean.setFeaturedList(homeRecommendBean.getFeatured());
-                                    homeAdapter.notifyItemChanged(i, "FEATURED");
+                                    homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount(), "FEATURED");
                                     break;
                                 }
                             }
@@ -386,7 +386,7 @@ public class HomeFragment extends FragmentBase {
                                 HomeBean homeBean = homeAdapter.getData().get(i);
                                 if (homeBean.getItemType() == 2) {
                                     homeBean.setNewReleaseList(searchListBean.getList());
-                                    homeAdapter.notifyItemChanged(i, "NEW");
+                                    homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount(), "NEW");
                                     break;
                                 }
                             }
@@ -437,7 +437,7 @@ public class HomeFragment extends FragmentBase {
                             HomeBean homeBean = homeAdapter.getData().get(i);
                             if (homeBean.getItemType() == 3) {
                                 homeBean.setRankList(searchListBean.getList());
-                                homeAdapter.notifyItemChanged(i, "RANK");
+                                homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount(), "RANK");
                                 break;
                             }
                         }
@@ -475,7 +475,7 @@ public class HomeFragment extends FragmentBase {
                                 HomeBean homeBean = homeAdapter.getData().get(i);
                                 if (homeBean.getItemType() == 3) {
                                     homeBean.setCateList(categoryListBean.getList());
-                                    homeAdapter.notifyItemChanged(i, "RANK_MUNE");
+                                    homeAdapter.notifyItemChanged(i + homeAdapter.getHeaderLayoutCount(), "RANK_MUNE");
                                     if (categoryListBean.getList().size() > 0) {
                                         getRank(categoryListBean.getList().get(0).getId());
                                     }
@@ -531,7 +531,7 @@ public class HomeFragment extends FragmentBase {
                                 if (homeBean.getItemType() == 5) {
                                     homeBean.setFreeList(bookFreeBean.getList());
                                     homeBean.setNextRefreshTime(bookFreeBean.getNextRefreshTime());
-                                    homeAdapter.notifyItemChanged(index, "FREE");
+                                    homeAdapter.notifyItemChanged(index + homeAdapter.getHeaderLayoutCount(), "FREE");
                                     break;
                                 }
                             }

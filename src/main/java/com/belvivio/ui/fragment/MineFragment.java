@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * The user's library, 20 books per page. Without a login it shows only a login button. It reloads
- * when shown again and when the user changes (event 111).
+ * when it comes into view again and when the user changes (event 111).
  */
 public class MineFragment extends FragmentBase {
 
@@ -45,7 +45,6 @@ public class MineFragment extends FragmentBase {
         coverStatueAdapter = new CoverStatueAdapter(getContext());
         binding.rvBook.setAdapter(coverStatueAdapter);
         setOnClicked();
-        getList();
     }
 
     private void setOnClicked() {
@@ -71,12 +70,14 @@ public class MineFragment extends FragmentBase {
             coverStatueAdapter.clearList();
             return;
         }
+        // Kept per request: a reload on resume and one on event 111 can be under way together.
+        int page = pageNo;
         NetService.Companion.getInstance(getContext()).getUserBookPage(pageNo, pageSize, 0, 0, new HttpCallback<UserBookListBean>() {
             @Override
             public void onSuccess(int nextPage, UserBookListBean beans, int code) {
                 binding.srlLikeRefresh.finishRefresh();
                 binding.srlLikeRefresh.finishLoadMore();
-                if (pageNo == 1) {
+                if (page == 1) {
                     userBookBeans.clear();
                     coverStatueAdapter.clearList();
                 }
@@ -84,7 +85,7 @@ public class MineFragment extends FragmentBase {
                     // CoverStatueAdapter replaces its rows, so it gets every book loaded so far.
                     userBookBeans.addAll(beans.getList());
                     coverStatueAdapter.addAll(userBookBeans);
-                    pageNo++;
+                    pageNo = page + 1;
                 }
             }
 
@@ -104,6 +105,15 @@ public class MineFragment extends FragmentBase {
     @Override
     protected int getLayoutResId() {
         return com.belvivio.R.layout.fragment_mine;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            pageNo = 1;
+            getList();
+        }
     }
 
     @Override
