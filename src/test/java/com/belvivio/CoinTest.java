@@ -143,7 +143,8 @@ public class CoinTest extends AppTestBase {
 
     @Test
     public void adFromMissionsReloadsTheMissionList() throws Exception {
-        signActivity sign = checkIn(start());
+        MainActivity main = start();
+        signActivity sign = checkIn(main);
         RecyclerView missions = sign.findViewById(R.id.rvMission);
         waitUntil(() -> missions.getAdapter().getItemCount() == 3);
         row(missions, 0).findViewById(R.id.btnMission).performClick();
@@ -151,6 +152,8 @@ public class CoinTest extends AppTestBase {
         assertEquals(3, buy.getIntent().getIntExtra("watch_ad_entrance", -1));
         buy.findViewById(R.id.iv_show_ad).performClick();
         waitUntil(() -> text(row(missions, 0), R.id.tvName).endsWith("(1/5)"));
+        waitUntil(() -> text(sign, R.id.tvBalance).equals("30"));
+        assertEquals("30", text(main, R.id.tvFreeCoin));
     }
 
     @Test

@@ -376,6 +376,7 @@ public class MainActivity extends ActivityBase{
         RxBus.getInstance().register(107,this);
         RxBus.getInstance().register(112,this);
         RxBus.getInstance().register(121,this);
+        RxBus.getInstance().register(122,this);
 
     }
 
@@ -391,6 +392,7 @@ public class MainActivity extends ActivityBase{
         RxBus.getInstance().unregister(107,this);
         RxBus.getInstance().unregister(112,this);
         RxBus.getInstance().unregister(121,this);
+        RxBus.getInstance().unregister(122,this);
     }
 
     /**
@@ -468,6 +470,7 @@ public class MainActivity extends ActivityBase{
                 getUserInfo();
                 break;
             case 107:
+            case 122:
                 getBalance();
                 break;
         }
