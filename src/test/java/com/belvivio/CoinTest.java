@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.PaidBilling;
+import com.belvivio.common.data.SettingConfig;
 import com.belvivio.common.data.UserConfig;
 import com.belvivio.common.entity.BookInfoBean;
 import com.belvivio.common.net.BaseService;
+import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.ui.activity.EpUnlockedActivity;
 import com.belvivio.ui.activity.MainActivity;
 import com.belvivio.ui.activity.OrderDetailActivity;
@@ -184,6 +186,8 @@ public class CoinTest extends AppTestBase {
         walletActivity wallet = wallet(start());
         assertEquals("0", text(wallet, R.id.tvCoin));
         assertEquals("20", text(wallet, R.id.tvFreeCoin));
+        wallet.findViewById(R.id.switchAutoUnlock).performClick();
+        assertTrue(SettingConfig.autoUnlock && PreferenceUtil.getBoolean("auto_unlock", false));
         wallet.findViewById(R.id.btnTrans).performClick();
         next(transactionHistoryActivity.class);
         wallet.findViewById(R.id.btnBonus).performClick();

@@ -10,6 +10,7 @@ import com.belvivio.common.data.UserConfig;
 import com.belvivio.common.rxbus.EventInfo;
 import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.rxbus.RxEvent;
+import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.databinding.ActivityWalletBinding;
 
 /**
@@ -42,6 +43,10 @@ public class walletActivity extends ActivityBase {
             doIntent(buyActivity.class,bundle);
         });
         binding.btnBack.setOnClickListener(v -> finish());
+        binding.switchAutoUnlock.setOnClickListener(v -> {
+            SettingConfig.autoUnlock = binding.switchAutoUnlock.isChecked();
+            PreferenceUtil.setBooleanValue("auto_unlock", SettingConfig.autoUnlock);
+        });
     }
 
     @Override
