@@ -515,9 +515,11 @@ public class BackendServer {
                 return completeTask(p.auth(), seed.tasks.stream().filter(t -> t.id == id).findFirst()
                         .orElseThrow(() -> new Fail(1001, "Task not found")));
             }
-            case "POST member/task/viewAd":
-                return completeTask(p.auth(), seed.tasks.stream().filter(t -> "ad".equals(t.type)).findFirst()
-                        .orElseThrow(() -> new Fail(1001, "Task not found")));
+            case "POST member/task/viewAd": {
+                int id = p.i("taskId", 0);
+                return completeTask(p.auth(), seed.tasks.stream().filter(t -> "ad".equals(t.type) && (id == 0 || t.id == id))
+                        .findFirst().orElseThrow(() -> new Fail(1001, "Task not found")));
+            }
             case "GET member/task/reward/page": {
                 User u = p.auth();
                 Paged page = paged(reversed(u.rewards), p);
