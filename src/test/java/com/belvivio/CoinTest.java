@@ -156,6 +156,10 @@ public class CoinTest extends AppTestBase {
         waitUntil(() -> text(row(missions, 0), R.id.tvName).endsWith("(1/5)"));
         waitUntil(() -> text(sign, R.id.tvBalance).equals("30"));
         assertEquals("30", text(main, R.id.tvFreeCoin));
+        row(missions, 1).findViewById(R.id.btnMission).performClick();
+        next(buyActivity.class).findViewById(R.id.iv_show_ad).performClick();
+        waitUntil(() -> text(row(missions, 1), R.id.tvName).endsWith("(1/3)"));
+        assertTrue(text(row(missions, 0), R.id.tvName).endsWith("(1/5)"));
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.belvivio.common.entity;
 
 public class TaskBean {
+    private int id;
     private String taskName;
     private int reward;
     private int dailyLimit;
     private int completionQuantity;
     private boolean allCompleted;
+
+    public int getId() {
+        return id;
+    }
 
     public String getTaskName() {
         return taskName;

@@ -575,11 +575,12 @@ class NetService {
 
         mService.completeTask(getRequestBody(jsonObject)).enqueue(httpCallback)
     }
-    fun completeADTask(httpCallback:HttpCallback<TaskCompleteBean>)
+    fun completeADTask(taskId: Int,httpCallback:HttpCallback<TaskCompleteBean>)
     {
         val jsonObject:JSONObject= JSONObject()
 
-        // The body is always the empty object {}.
+        // A mission row's ad names its task; the shop's own ad sends the empty object {}.
+        if (taskId > 0) jsonObject.put("taskId",taskId)
         mService.completeADTask(getRequestBody(jsonObject)).enqueue(httpCallback)
     }
     fun getTaskList(httpCallback:HttpCallback<TaskListBean>)

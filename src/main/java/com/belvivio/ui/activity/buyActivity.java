@@ -406,7 +406,7 @@ public class buyActivity extends ActivityBase {
 
     private void completeTask() {
 
-        NetService.Companion.getInstance(this).completeADTask(new HttpCallback<TaskCompleteBean>() {
+        NetService.Companion.getInstance(this).completeADTask(getIntent().getIntExtra("task_id",0), new HttpCallback<TaskCompleteBean>() {
             @Override
             public void onSuccess(int code, TaskCompleteBean bean, int arg) {
 

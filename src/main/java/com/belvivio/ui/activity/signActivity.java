@@ -96,12 +96,13 @@ public class signActivity extends ActivityBase {
             PreferenceUtil.setBooleanValue("open_sign",SettingConfig.openSign);
         });
         binding.btnSign.setOnClickListener(v->signRecordCreate());
-        // Every daily mission row opens buyActivity with entrance 3, whatever position was tapped.
+        // Every daily mission row opens buyActivity with entrance 3 and the id of its task.
         missionAdapter.setOnItemClickListener(new OnListItemClickListener() {
             @Override
             public void setOnItemClickListener(int mPosition) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("watch_ad_entrance",3);
+                bundle.putInt("task_id",missionAdapter.getData().get(mPosition).getId());
                 doIntent(buyActivity.class, bundle);
             }
         });

@@ -61,6 +61,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.ViewHold
         notifyDataSetChanged();
     }
 
+    public List<TaskBean> getData() {
+        return list;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.adapter_missoin, parent, false);
