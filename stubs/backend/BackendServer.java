@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (Api.RELEASE_URL + "app-api/"): every endpoint of
 // com.belvivio.common.net.IService plus the file upload of FileUploadUtils, worked out on in-memory
 // state seeded from /backend/seed.json. There is no SMS or mail gateway: codes go to System.out.
+// Book covers and genre images are plain one-colour files of /backend/covers, served like uploads.
 package backend;
 
 import com.google.gson.Gson;
@@ -13,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -65,6 +67,7 @@ public class BackendServer {
     private final List<Map<String, Object>> reports = new ArrayList<>();
     private final List<Map<String, Object>> feedback = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private String fileUrl;
     private int couponIds, orderCount;
 
     private BackendServer(int port) throws IOException {
@@ -117,8 +120,11 @@ public class BackendServer {
             int at = path.indexOf("app-api/");
             String rest = at >= 0 ? path.substring(at + 8) : path.substring(1);
             byte[] in = ex.getRequestBody().readAllBytes();
+            fileUrl = "http://" + ex.getRequestHeaders().getFirst("Host") + (at >= 0 ? path.substring(0, at) : "/")
+                    + "app-api/infra/file/get/";
             if (rest.startsWith("infra/file/get/")) {
-                byte[] file = files.get(rest.substring(15));
+                InputStream cover = BackendServer.class.getResourceAsStream("/backend/covers/" + rest.substring(15));
+                byte[] file = cover != null ? cover.readAllBytes() : files.get(rest.substring(15));
                 if (file == null) {
                     send(ex, 404, "text/plain", new byte[0]);
                 } else {
@@ -129,7 +135,7 @@ public class BackendServer {
             Map<String, Object> env = new LinkedHashMap<>();
             Object data;
             try {
-                data = rest.equals("infra/file/upload") ? upload(ex, in, at >= 0 ? path.substring(0, at) : "/")
+                data = rest.equals("infra/file/upload") ? upload(ex, in)
                         : route(ex.getRequestMethod() + " " + rest, new P(ex, in));
                 env.put("code", 0);
                 env.put("msg", "");
@@ -328,9 +334,9 @@ public class BackendServer {
                         .map(b -> bookBean(b, u)).collect(Collectors.toList()), p);
             }
             case "GET novel/category/all":
-                return paged(seed.categories, p);
+                return paged(seed.categories.stream().map(this::categoryBean).collect(Collectors.toList()), p);
             case "GET novel/category/get":
-                return seed.categories.stream().filter(c -> c.id == p.i("id", 0)).findFirst()
+                return seed.categories.stream().filter(c -> c.id == p.i("id", 0)).findFirst().map(this::categoryBean)
                         .orElseThrow(() -> new Fail(1001, "Category not found"));
             // library
             case "GET novel/user-book/page": {
@@ -709,16 +715,21 @@ public class BackendServer {
 
     private Map<String, Object> bookBean(Book b, User u) {
         Integer last = u == null ? null : u.lastRead.get(b.id);
-        return m("id", b.id, "name", b.name, "cover", b.cover, "author", b.author, "introduce", b.introduce,
+        return m("id", b.id, "name", b.name, "cover", fileUrl + b.cover, "author", b.author, "introduce", b.introduce,
                 "score", b.score, "wordCount", b.wordCount, "chapterCount", b.chapters.size(), "chapterPrice", b.chapterPrice,
                 "lastChapterId", last != null ? last : 0, "collected", u != null && u.library.containsKey(b.id));
+    }
+
+    /** A genre; its banner and logo, like a book's cover, name a file of stubs/backend/covers. */
+    private Object categoryBean(Category c) {
+        return m("id", c.id, "name", c.name, "banner", fileUrl + c.banner, "logo", fileUrl + c.logo);
     }
 
     /** Home and ad slots; each names a book and may carry a URL (which the app opens instead of the book). */
     private List<Object> ads(int position) {
         return seed.ads.stream().filter(a -> a.position == position && books.containsKey(a.bookId)).map(a -> {
             Book b = books.get(a.bookId);
-            return m("bookId", b.id, "bookName", b.name, "cover", a.cover.isEmpty() ? b.cover : a.cover,
+            return m("bookId", b.id, "bookName", b.name, "cover", a.cover.isEmpty() ? fileUrl + b.cover : a.cover,
                     "author", b.author, "introduce", b.introduce, "url", a.url);
         }).collect(Collectors.toList());
     }
@@ -746,7 +757,7 @@ public class BackendServer {
         u.freeCoin -= fromFree;
         u.coin -= price - fromFree;
         u.bought.add(c.id);
-        u.bills.add(m("bookId", c.book.id, "bookName", c.book.name, "bookCover", c.book.cover, "chapterId", c.id,
+        u.bills.add(m("bookId", c.book.id, "bookName", c.book.name, "bookCover", fileUrl + c.book.cover, "chapterId", c.id,
                 "chapterTitle", c.title, "payCoin", price, "createTime", System.currentTimeMillis()));
         return m("chapterId", c.id, "payCoin", price);
     }
@@ -817,7 +828,7 @@ public class BackendServer {
     // ---------------------------------------------------------------- uploads
 
     /** Stores the multipart field "file" and answers the URL under which it is served back. */
-    private Object upload(HttpExchange ex, byte[] in, String prefix) {
+    private Object upload(HttpExchange ex, byte[] in) {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         int b = type.indexOf("boundary=");
         if (b < 0) {
@@ -832,7 +843,7 @@ public class BackendServer {
             Matcher fn = Pattern.compile("filename=\"[^\"]*?(\\.\\w+)?\"").matcher(part.substring(0, head));
             String name = UUID.randomUUID().toString().replace("-", "") + (fn.find() && fn.group(1) != null ? fn.group(1) : "");
             files.put(name, part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
-            return "http://" + ex.getRequestHeaders().getFirst("Host") + prefix + "app-api/infra/file/get/" + name;
+            return fileUrl + name;
         }
         throw new Fail(400, "file is required");
     }
