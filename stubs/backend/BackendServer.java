@@ -371,7 +371,8 @@ public class BackendServer {
                 Chapter c = chapter(p.i("id", 0));
                 Map<String, Object> bean = chapterBean(c, u);
                 boolean open = (boolean) bean.get("free") || (boolean) bean.get("bought");
-                if (u != null) {
+                // where Read resumes: a chapter whose text goes out, not a locked one the reader preloads
+                if (u != null && open) {
                     u.lastRead.put(c.book.id, c.id);
                 }
                 List<Chapter> all = c.book.chapters;

@@ -40,14 +40,14 @@ public class BookPageTest extends AppTestBase {
         for (int i = 1; i <= 4; i++) {
             call("POST", "novel/comment/create", "{\"bookId\":\"1\",\"comment\":\"Review " + i + "\",\"score\":\"5\"}");
         }
-        call("GET", "novel/chapter/get?id=3", null);
+        call("GET", "novel/chapter/get?id=2", null);
         coverActivity cover = cover(1);
         RecyclerView guess = cover.findViewById(R.id.rvCover), comments = cover.findViewById(R.id.rvCommit);
         waitUntil(() -> guess.getAdapter().getItemCount() == 7 && comments.getChildCount() == 3);
         assertEquals("Review 4", text(comments.getChildAt(0), R.id.tvComment));
         Intent read = readIntent(cover);
         assertEquals(contentActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals(3, read.getIntExtra("chapter_id", 0));
+        assertEquals(2, read.getIntExtra("chapter_id", 0));
     }
 
     @Test

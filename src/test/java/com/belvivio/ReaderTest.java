@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
 
 /** The reader (J18-J22): book 1 has chapters 1-4, the first two free, the others 5 coins each. */
@@ -52,6 +53,7 @@ public class ReaderTest extends AppTestBase {
 
     @Test
     public void readTurnsPagesIntoTheNextAndPreviousChapterAndRecordsThePlace() throws Exception {
+        signIn("525511112222");
         contentActivity reader = openReader();
         assertTrue(String.join("", page().getLines()).startsWith("The lawyer's letter arrived"));
         turnUntil(reader, true, () -> title(reader).equals("Chapter 2: The Lamp Room"));
@@ -59,6 +61,9 @@ public class ReaderTest extends AppTestBase {
         turnUntil(reader, false, () -> title(reader).equals("Chapter 1: The Key"));
         assertEquals(PageFactory.getInstance().getBookLen(), page().getEnd());
         turnUntil(reader, true, () -> title(reader).equals("Chapter 2: The Lamp Room"));
+        // on chapter 2's last page the reader fetches chapter 3, which is locked
+        turnUntil(reader, true, () -> PageFactory.getInstance().getLastPage());
+        waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("<-- 200") && l.msg.contains("chapter/get?id=3")));
         tap(reader, 160);
         PopupWindow menu = popup();
         assertTrue(menu.isShowing());
@@ -70,6 +75,8 @@ public class ReaderTest extends AppTestBase {
         waitUntil(() -> (row[0] = DbManager.getInstance(reader).getHistoryDao().query("1")) != null);
         assertEquals("2", row[0].getChapterId());
         assertEquals("The Lighthouse Letters", row[0].getBookName());
+        // Read resumes in a chapter the user has read
+        assertTrue(title(openReader()).matches("Chapter [12]: .*"));
     }
 
     @Test
@@ -110,6 +117,15 @@ public class ReaderTest extends AppTestBase {
     }
 
     @Test
+    public void aSpacingChangeThatEndsOnTheLastPageTurnsOnToTheNextChapter() {
+        contentActivity reader = openReader();
+        tap(reader, 300);
+        menu(reader, R.id.btnSetting).findViewById(R.id.btnLIne3).performClick();
+        assertTrue(PageFactory.getInstance().getLastPage());
+        turnUntil(reader, true, () -> title(reader).equals("Chapter 2: The Lamp Room"));
+    }
+
+    @Test
     public void chapterListOpensThePickedChapter() {
         contentActivity reader = openReader();
         tap(reader, 160);
@@ -117,6 +133,12 @@ public class ReaderTest extends AppTestBase {
         pickChapter(1);
         waitUntil(() -> title(reader).equals("Chapter 2: The Lamp Room"));
         assertTrue(String.join("", page().getLines()).startsWith("It took Lena most of the morning"));
+        // an earlier chapter picked from the list starts on its first page too
+        tap(reader, 160);
+        popup().getContentView().findViewById(R.id.btnList).performClick();
+        pickChapter(0);
+        waitUntil(() -> title(reader).equals("Chapter 1: The Key"));
+        assertEquals(0, page().getBegin());
     }
 
     @Test

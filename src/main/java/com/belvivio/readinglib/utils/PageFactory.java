@@ -442,9 +442,10 @@ public class PageFactory {
     private void setContent(ChapterPage chapterPage, int mCurChapter, long start, boolean initOrInsert) {
         mStatus = Status.FINISH;
         mBookUtil.openBook(chapterPage.getBody(), mCurChapter, start, currentIndex);
-        // Compared against the previous chapter, which is why currentChapterPage is updated only
-        // after pagination.
-        boolean subChapterFlag = currentChapterPage != null && chapterPage.getChapterSn() < currentChapterPage.getChapterSn();
+        // Only a turn (initOrInsert false) back from a chapter's first page opens the earlier
+        // chapter on its last page. Compared against the previous chapter, which is why
+        // currentChapterPage is updated only after pagination.
+        boolean subChapterFlag = !initOrInsert && currentChapterPage != null && chapterPage.getChapterSn() < currentChapterPage.getChapterSn();
         createAllPages(subChapterFlag);
         currentChapterPage = chapterPage;
         if (mBookPageWidget != null) {
@@ -567,6 +568,8 @@ public class PageFactory {
             positionListCurrentIndex = TRPageList.size() - 1;
         }
         currentPage = TRPageList.get(positionListCurrentIndex);
+        // A rebuild that ends on the last page fetches the next chapter, as a turn onto it does.
+        if (getLastPage()) RxBus.getInstance().send(118, null);
         currentPage(true);
     }
 
@@ -581,6 +584,8 @@ public class PageFactory {
             positionListCurrentIndex = TRPageList.size() - 1;
         }
         currentPage = TRPageList.get(positionListCurrentIndex);
+        // A rebuild that ends on the last page fetches the next chapter, as a turn onto it does.
+        if (getLastPage()) RxBus.getInstance().send(118, null);
         currentPage(true);
     }
 
