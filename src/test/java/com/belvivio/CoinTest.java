@@ -36,6 +36,8 @@ import com.belvivio.ui.activity.transactionHistoryActivity;
 import com.belvivio.ui.activity.walletActivity;
 import com.belvivio.ui.dialog.AdRewardDialog;
 import com.belvivio.utils.payment.google.GoogleManager;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The coin jobs J28-J35: shop, coupons, rewarded ad, wallet, histories, check-in and missions. */
@@ -57,6 +60,7 @@ public class CoinTest extends AppTestBase {
     @After
     public void closeScreens() throws Exception {
         PaidBilling.off();
+        FacebookSdk.setIsDebugEnabled(false);
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
         }
@@ -97,8 +101,11 @@ public class CoinTest extends AppTestBase {
         assertEquals("24 ", price(buy));
 
         PaidBilling.on();
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         buy.findViewById(R.id.btnBuy).performClick();
         settle(buy::isFinishing);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("fb_mobile_purchase ")));
         assertEquals(500, coins().get("coin").getAsInt());
         JsonObject order = call("GET", "novel/recharge/record/page?pageNo=1&pageSize=50", null)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();

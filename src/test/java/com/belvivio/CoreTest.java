@@ -1,11 +1,14 @@
 package com.belvivio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,12 +17,16 @@ import com.belvivio.common.net.Data;
 import com.belvivio.common.net.callback.HttpCallback;
 import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.rxbus.RxBusListener;
+import com.belvivio.common.utils.glide.GlideRoundTransform;
 import com.belvivio.db.DbManager;
 import com.belvivio.db.dao.HistoryDao;
 import com.belvivio.db.model.History;
 import com.belvivio.readinglib.db.Config;
 import com.belvivio.readinglib.ui.view.PageWidget;
 import com.belvivio.readinglib.utils.PageFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -33,6 +40,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -42,9 +50,9 @@ public class CoreTest {
 
     @Test
     public void httpCallbackBranchesOnTheEnvelope() {
-        assertEquals("success 3 [a] 0|noMore", answer("{code:0,data:['a'],page:{current:3,last:3}}"));
-        assertEquals("success 2 [a] 0", answer("{code:0,data:['a'],page:{current:1,last:2}}"));
-        assertEquals("success 0 [] 501|noMore", answer("{code:0,data:[]}"));
+        assertEquals("success 4 [a] 0|noMore", answer("{code:0,data:['a'],page:{current:3,last:3}}"));
+        assertEquals("success 2 [a] 0", answer("{code:0,data:['a'],page:{current:1,last:3}}"));
+        assertEquals("success 1 [] 501|noMore", answer("{code:0,data:[]}"));
         assertEquals("rule see this 0|noMore", answer("{code:0,rule:'see this',data:['a']}"));
         assertEquals("error wrong code 1001", answer("{code:1001,msg:'wrong code'}"));
         assertEquals("error no session 401", answer("{code:401,msg:'no session'}"));
@@ -142,13 +150,15 @@ public class CoreTest {
         factory.setPageWidget(new PageWidget(context, null));
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < 60; i++) {
-            body.append("Paragraph ").append(i).append(" of the chapter, long enough to wrap a line or two.\n\n");
+            body.append("Paragraph ").append(i).append(" of the chapter, long enough to wrap a line or two\n\n");
         }
         ChapterPage chapter = new Gson().fromJson("{id:1,chapterSn:1,title:'One',body:'"
                 + body.toString().replace("\n", "\\n") + "'}", ChapterPage.class);
         factory.openBook(chapter, 0, 0, 0, true);
         long firstEnd = factory.getCurrentPage().getEnd();
         assertTrue(factory.getCurrentPage().getLines().get(0).startsWith("Paragraph 0"));
+        assertTrue(factory.getCurrentPage().getLines().stream().anyMatch(l -> l.endsWith("or two")));
+        assertFalse(String.join("|", factory.getCurrentPage().getLines()).contains("twoParagraph"));
         assertTrue(firstEnd < factory.getBookLen());
 
         factory.nextPage();
@@ -157,5 +167,21 @@ public class CoreTest {
         assertEquals(0, factory.getCurrentPage().getBegin());
         factory.prePage();
         assertTrue(factory.isfirstPage());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void roundTransformCropsASquareFromATallImageWithTheSameRadiusEachTime() {
+        Context context = ApplicationProvider.getApplicationContext();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
+        GlideRoundTransform round = new GlideRoundTransform(context, 10, true, true, true, true);
+        Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        tall.eraseColor(Color.RED);
+        Bitmap first = round.transform(context, BitmapResource.obtain(tall, pool), 50, 50).get();
+        assertEquals(100, first.getWidth());
+        assertEquals(100, first.getHeight());
+        Bitmap second = round.transform(context, BitmapResource.obtain(tall, pool), 50, 50).get();
+        assertEquals(0, Color.alpha(second.getPixel(0, 0)));
+        assertEquals(255, Color.alpha(second.getPixel(8, 8)));
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvivio.common.data.AppConfig;
 import com.belvivio.common.data.UserConfig;
+import com.belvivio.common.entity.ChapterPage;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.db.DbManager;
 import com.belvivio.db.model.History;
@@ -43,8 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The reader (J18-J22): book 1 has chapters 1-4, the first two free, the others 5 coins each. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +64,8 @@ public class ReaderTest extends AppTestBase {
         turnUntil(reader, true, () -> title(reader).equals("Chapter 2: The Lamp Room"));
         // on chapter 2's last page the reader fetches chapter 3, which is locked
         turnUntil(reader, true, () -> PageFactory.getInstance().getLastPage());
-        waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("<-- 200") && l.msg.contains("chapter/get?id=3")));
+        waitUntil(() -> ReflectionHelpers.getField(reader, "tempNextBean") != null
+                && ((ChapterPage) ReflectionHelpers.getField(reader, "tempNextBean")).getId() == 3);
         tap(reader, 160);
         PopupWindow menu = popup();
         assertTrue(menu.isShowing());

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 public class StartTest extends AppTestBase {
 
@@ -54,6 +55,7 @@ public class StartTest extends AppTestBase {
         assertEquals(PreferenceUtil.getString("user_token", ""), AppConfig.app_token);
         assertTrue(PreferenceUtil.getLong("token_expires", 0) > System.currentTimeMillis());
         assertEquals(0, call("GET", "member/user/get", null).get("code").getAsInt());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains(AppConfig.app_token)));
     }
 
     private static Fragment visible(MainActivity main) {

@@ -61,7 +61,8 @@ class BaseService private constructor(context: Context) {
 
     private fun getLogInterceptor(): Interceptor{
         val logInterceptor = HttpLoggingInterceptor()
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Bodies and headers, tokens among them, are logged by debug builds only.
+        logInterceptor.level = if (AppConfig.debug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return logInterceptor
     }
 

@@ -505,6 +505,18 @@ public class PageFactory {
         while (mBookUtil.next(true) != -1) {
             char ch = (char) mBookUtil.next(false);
             if (ch == '\n') {//是否是回车换行符
+                // The paragraph's last word ends its line, or a line of its own when it does not fit.
+                if (width + mPaint.measureText(word.toString()) > mVisibleWidth) {
+                    lines.add(line.toString());
+                    line = new StringBuilder();
+                    if (lines.size() == mLineCount) {
+                        mBookUtil.setPosition(mBookUtil.getPosition() - word.length() - 1);//回退到word开头
+                        word = new StringBuilder();
+                        break;
+                    }
+                }
+                line.append(word);
+                word = new StringBuilder();
                 mBookUtil.next(false);//消耗回车换行符
                 lines.add(line.toString());
                 line = new StringBuilder();
@@ -633,7 +645,7 @@ public class PageFactory {
             case 3:
                 canvas.drawColor(mContext.getResources().getColor(R.color.read_bg_3, null));
                 textColor = mContext.getResources().getColor(R.color.read_font_3, null);
-                setBookPageBg(mContext.getResources().getColor(R.color.read_bg_1, null));
+                setBookPageBg(mContext.getResources().getColor(R.color.read_bg_3, null));
                 break;
             case 4:
                 canvas.drawColor(mContext.getResources().getColor(R.color.read_bg_4));

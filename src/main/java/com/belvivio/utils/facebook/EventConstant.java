@@ -11,4 +11,6 @@ public class EventConstant {
     public static final String EVENT_NAME_COMPLETED_REGISTRATION = "fb_mobile_complete_registration";
     public static final String EVENT_PARAM_REGISTRATION_METHOD = "fb_registration_method";
     public static final String EVENT_NAME_SPENT_CREDITS = "fb_mobile_spent_credits";
+    public static final String EVENT_NAME_PURCHASED = "fb_mobile_purchase";
+    public static final String EVENT_NAME_SEARCHED = "fb_mobile_search";
 }

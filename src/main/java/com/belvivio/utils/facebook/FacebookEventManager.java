@@ -26,7 +26,7 @@ public class FacebookEventManager {
         // Money goes out as a string, so 4.99f is sent as "4.99", not as a number.
         params.putString("pay_money", String.valueOf(payMoney));
         params.putString("pid", pid);
-        postEvent(EventConstant.EVENT_NAME_ADDED_PAYMENT_INFO, params);
+        postEvent(EventConstant.EVENT_NAME_PURCHASED, params);
     }
 
     public static void postPurchaseCheckEvent(String orderNo, float payMoney, String pid) {
@@ -67,7 +67,7 @@ public class FacebookEventManager {
     public static void postSearchEvent(String keyword) {
         Bundle params = new Bundle();
         params.putString("keyword", keyword);
-        postEvent(EventConstant.EVENT_NAME_COMPLETED_REGISTRATION, params);
+        postEvent(EventConstant.EVENT_NAME_SEARCHED, params);
     }
 
     public static void postUnlockEvent(float payCoin, int chapterId) {

@@ -37,7 +37,7 @@ abstract class HttpCallback<T:Any?> : Callback<Data<T>> {
                 if (!TextUtils.isEmpty(body.rule)){
                     onGetRuleSuccess(body.rule,logCode)
                 } else {
-                    onSuccess(body.page.last,body!!.data!!,logCode)
+                    onSuccess(body.page.current+1,body!!.data!!,logCode)
                     onSuccessHasMsg(body.msg,body!!.data!!,logCode)
                 }
                 //最后一页通知

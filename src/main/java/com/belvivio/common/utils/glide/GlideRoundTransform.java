@@ -64,11 +64,11 @@ public class GlideRoundTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            width = source.getHeight();
-            height = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
         //计算圆角半径  当之前目标的半径变换
-        radius *= (float) height / outHeight;
+        float radius = this.radius * height / outHeight;
         // Bitmaps from the pool are reused; when the pool gives none, a new ARGB_8888 bitmap of
         // the crop size is made.
         Bitmap result = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);

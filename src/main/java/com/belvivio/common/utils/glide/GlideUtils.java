@@ -228,7 +228,7 @@ public class GlideUtils {
                 .priority(Priority.HIGH)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        options = RequestOptions.bitmapTransform(new CircleCrop());
+        options = options.transform(new CircleCrop());
         Glide.with(context).load(url).apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
@@ -246,7 +246,7 @@ public class GlideUtils {
                 .priority(Priority.HIGH)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        options = RequestOptions.bitmapTransform(new CircleCrop());
+        options = options.transform(new CircleCrop());
         Glide.with(context).load(drawableImg).apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
