@@ -45,6 +45,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -124,7 +125,8 @@ public class DiscoverTest extends AppTestBase {
         MainActivity main = openMain();
         home(main);
         main.findViewById(R.id.btnFree).performClick();
-        LimitedFreeActivity free = open(LimitedFreeActivity.class, next(main));
+        ActivityController<LimitedFreeActivity> screen = Robolectric.buildActivity(LimitedFreeActivity.class, next(main)).setup();
+        LimitedFreeActivity free = screen.get();
         RecyclerView books = free.findViewById(R.id.rvBook);
         waitUntil(() -> books.getAdapter().getItemCount() == 10);
         pull(free.findViewById(R.id.srl_like_refresh), true);
@@ -134,6 +136,12 @@ public class DiscoverTest extends AppTestBase {
         long shown = seconds(free.getWindow().getDecorView());
         assertTrue(Math.abs(all.get("nextRefreshTime").getAsLong() / 1000 - shown) < 60);
         opensBook(free, row(books, 11));
+        // leaving the screen stops its countdown
+        screen.pause().stop().destroy();
+        TextView clock = free.findViewById(R.id.tvS);
+        clock.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", clock.getText().toString());
     }
 
     @Test

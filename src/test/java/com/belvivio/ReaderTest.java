@@ -209,6 +209,11 @@ public class ReaderTest extends AppTestBase {
         waitUntil(() -> PageFactory.getInstance().getBookLen() == body.length());
         assertTrue(body.startsWith(String.join("", page().getLines()).substring(0, 30)));
         assertFalse(reader.isFinishing());
+        // the same offer, shown again for chapter 4, buys chapter 4
+        turnUntil(reader, true, () -> popup() instanceof UnLockPopup && popup().isShowing());
+        popup().getContentView().findViewById(R.id.btnUnlock).performClick();
+        waitUntil(() -> popup() instanceof CostCoinPopup);
+        assertEquals(10, coins());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belvivio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.belvivio.common.data.AppConfig;
+import com.belvivio.common.data.UserConfig;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.ui.activity.MainActivity;
 import com.belvivio.ui.activity.SplashActivity;
@@ -32,7 +34,8 @@ public class StartTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup().visible();
+        MainActivity main = screen.get();
         BottomNavigationView nav = main.findViewById(R.id.navigation);
         assertTrue(visible(main) instanceof HomeFragment);
         nav.findViewById(R.id.navigation_explore).performClick();
@@ -43,6 +46,11 @@ public class StartTest extends AppTestBase {
         assertTrue(visible(main) instanceof MineFragment);
         nav.findViewById(R.id.navigation_home).performClick();
         assertTrue(visible(main) instanceof HomeFragment);
+
+        // recreated from its saved state, it keeps its tabs
+        main = screen.recreate().get();
+        main.findViewById(R.id.navigation_explore).performClick();
+        assertTrue(visible(main) instanceof ExploreFragment);
     }
 
     @Test
@@ -50,9 +58,14 @@ public class StartTest extends AppTestBase {
         String old = signIn("525512345678");
         PreferenceUtil.setLongValue("token_expires", System.currentTimeMillis() - 1000);
         AppConfig.app_token = "";
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> !PreferenceUtil.getString("user_token", "").equals(old));
         assertEquals(PreferenceUtil.getString("user_token", ""), AppConfig.app_token);
+        // the main page opens once, with the new token
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        waitUntil(() -> UserConfig.getUserBean() != null);
         assertTrue(PreferenceUtil.getLong("token_expires", 0) > System.currentTimeMillis());
         assertEquals(0, call("GET", "member/user/get", null).get("code").getAsInt());
         assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains(AppConfig.app_token)));

@@ -98,7 +98,7 @@ public class EpUnlockedActivity extends ActivityBase {
                         epUnlockAdapter.clearList();
                     }
                     novelBillBeans.addAll(beans.getList());
-                    epUnlockAdapter.addAll(novelBillBeans);
+                    epUnlockAdapter.addAll(beans.getList());
                     pageNo++;
 
                 }

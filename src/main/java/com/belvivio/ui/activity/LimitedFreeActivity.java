@@ -130,6 +130,14 @@ public class LimitedFreeActivity extends ActivityBase{
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Cancelling the previous timer keeps a single timer writing to the clock views.
      */

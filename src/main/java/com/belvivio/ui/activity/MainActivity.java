@@ -112,6 +112,17 @@ public class MainActivity extends ActivityBase{
             // fragments it held.
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,homeFragment).commitNow();
             currentFragment = homeFragment;
+        } else {
+            // The tabs brought back by the FragmentManager take the place of new ones, and the
+            // shown tab is the current one.
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeFragment) homeFragment = f;
+                else if (f instanceof ExploreFragment) exploreFragment = f;
+                else if (f instanceof MineFragment) mineFragment = f;
+                else if (f instanceof MeFragment) meFragment = f;
+                else continue;
+                if (!f.isHidden()) currentFragment = f;
+            }
         }
 
         binding.navigation.setOnItemSelectedListener(item -> {
@@ -277,7 +288,7 @@ public class MainActivity extends ActivityBase{
 
             return;
         }
-        Log.d(TAG, "app token:"+AppConfig.app_token);
+        Log.d(TAG, "getUserInfo");
         NetService.Companion.getInstance(this).getUser(new HttpCallback<UserBean>(){
 
             @Override
@@ -415,11 +426,7 @@ public class MainActivity extends ActivityBase{
                         binding.navigation.setSelectedItemId(R.id.navigation_explore);
                         break;
                     case "3":
-                        if (!AppConfig.checkUserLogin()){
-                            showRegisterPop();
-                        }
-                        //mine
-                        switchFragment(R.id.navigation_mine);
+                        //mine: selecting the item runs switchFragment, which opens login when needed
                         binding.navigation.setSelectedItemId(R.id.navigation_mine);
                         break;
                     case "4":

@@ -47,6 +47,8 @@ public class SplashActivity extends ActivityBase {
             if(PreferenceUtil.getLong("token_expires",0) <= date.getTime()){
                 //过期，更新token
                 refreshToken(PreferenceUtil.getString("user_token", ""));
+                // The main page opens from the refresh reply, once the new token is set.
+                return;
             }else{
                 //未过期，获取user_token
                 AppConfig.app_token = PreferenceUtil.getString("user_token", "");
@@ -54,8 +56,6 @@ public class SplashActivity extends ActivityBase {
         }
         //跳转主页面
         doIntent(MainActivity.class, null);
-        // This runs right after the token check and does not wait for refreshToken; the refresh
-        // reply is handled in its own callback.
         finish();
     }
 
@@ -123,12 +123,13 @@ public class SplashActivity extends ActivityBase {
         NetService.Companion.getInstance(SplashActivity.this).refreshToken(token, new HttpCallback<LoginBean>() {
             @Override
             public void onError(String msg, Throwable throwable, int code) {
-
+                doIntent(MainActivity.class, null);
+                finish();
             }
 
             @Override
             public boolean isAlive() {
-                return false;
+                return !isFinishing();
             }
 
             @Override
@@ -141,9 +142,9 @@ public class SplashActivity extends ActivityBase {
                     AppConfig.app_token = beans.getAccessToken();
                     UserConfig.setUserId(beans.getUserId());
                     UserConfig.setLoginBean(beans);
-                    doIntent(MainActivity.class, null);
-                    finish();
                 }
+                doIntent(MainActivity.class, null);
+                finish();
             }
         });
     }

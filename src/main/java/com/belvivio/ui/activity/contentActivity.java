@@ -586,7 +586,8 @@ public class contentActivity extends ActivityBase {
                         + ":" + chapterPage.getPayCoin());
                 if (UserConfig.getBalance() != null && UserConfig.getBalance().getTotalCoin() > 0
                         && (UserConfig.getBalance().getTotalCoin() >= chapterPrice)) {
-                    chapterBuy(chapterId);
+                    // pos is the chapter the popup is showing now
+                    chapterBuy(pos);
                     unLockPopup.dismiss();
                 } else if (AppConfig.checkUserLogin()) {
                     Bundle bundle = new Bundle();

@@ -281,8 +281,10 @@ public class coverActivity extends ActivityBase {
                     added = true;
                     GlideUtils.loadImageView(coverActivity.this, R.mipmap.added_book, binding.btnAdd);
                     FacebookEventManager.postFavEvent(bookId);
-                    // The price is sent as a string in USD, with an empty third argument.
-                    AFEventManager.sendAddToWishlistEvent(bookInfoBean.getChapterPrice()+"",bookId+"","","USD");
+                    // The price is sent as a string in USD, with an empty third argument, once the
+                    // book's info has come.
+                    if (bookInfoBean != null)
+                        AFEventManager.sendAddToWishlistEvent(bookInfoBean.getChapterPrice()+"",bookId+"","","USD");
                 }
             }
 

@@ -77,11 +77,12 @@ public class historyActivity extends ActivityBase {
             binding.btnDelete.setVisibility(listInEdit ? View.VISIBLE : View.GONE);
         });
 
-        // A long press turns on edit mode in the adapter only; listInEdit, the edit button text
-        // and the delete button are left as they were, so the next edit tap still flips from the
-        // field's value.
+        // A long press turns on edit mode as the edit button does.
         viewedAdapter.setOnItemLongClickListener(mPosition -> {
+            listInEdit = true;
             viewedAdapter.setInEdit(true);
+            binding.btnEdit.setText(getString(R.string.cancel));
+            binding.btnDelete.setVisibility(View.VISIBLE);
             return true;
         });
 
