@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvivio.common.data.SettingConfig;
 import com.belvivio.common.data.UserConfig;
+import com.belvivio.common.rxbus.EventInfo;
+import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.ui.activity.WebViewActivity;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.ui.activity.AboutActivity;
@@ -117,6 +119,10 @@ public class AccountTabTest extends AppTestBase {
         try (InputStream in = new URL(user.get("avatar").getAsString()).openStream()) {
             assertEquals(PNG.length, in.readAllBytes().length);
         }
+
+        // opened before the user's record has come, it shows what it has
+        UserConfig.setUserBean(null);
+        start(editUserActivity.class, new Intent(edit, editUserActivity.class));
     }
 
     @Test
@@ -140,8 +146,9 @@ public class AccountTabTest extends AppTestBase {
         assertEquals(phone.getString(com.novemia.R.string.please_enter_the_correct), ShadowToast.getTextOfLatestToast());
         assertFalse(phone.isFinishing());
 
+        RxBus.getInstance().send(103, new EventInfo("1,United States")); // as the country picker sends it
         VeriCode4PhoneActivity code = sendCode(phone, "5533334444");
-        String wrong = codeSentTo("525533334444").equals("111111") ? "222222" : "111111";
+        String wrong = codeSentTo("15533334444").equals("111111") ? "222222" : "111111";
         type(code, R.id.mPswEditText, wrong);
         code.findViewById(R.id.btnVerify).performClick();
         waitUntil(() -> "Wrong or expired verification code".equals(ShadowToast.getTextOfLatestToast()));

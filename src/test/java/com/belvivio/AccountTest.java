@@ -18,6 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.belvivio.common.data.AppConfig;
+import com.belvivio.common.data.UserConfig;
+import com.belvivio.common.rxbus.EventInfo;
+import com.belvivio.common.rxbus.RxBus;
 import com.belvivio.common.ui.activity.WebViewActivity;
 import com.belvivio.common.utils.PreferenceUtil;
 import com.belvivio.ui.activity.MainActivity;
@@ -27,7 +30,9 @@ import com.belvivio.ui.activity.contentActivity;
 import com.belvivio.ui.activity.enterPhoneActivity;
 import com.belvivio.ui.activity.loginActivity;
 import com.belvivio.ui.activity.settingActivity;
+import com.belvivio.ui.activity.signActivity;
 import com.belvivio.ui.activity.veriCodeActivity;
+import com.belvivio.ui.activity.walletActivity;
 import com.belvivio.ui.fragment.MeFragment;
 import com.google.gson.JsonObject;
 
@@ -136,11 +141,12 @@ public class AccountTest extends AppTestBase {
         assertEquals(enter.getString(com.novemia.R.string.please_enter_the_correct), ShadowToast.getTextOfLatestToast());
         assertFalse(enter.isFinishing());
 
+        RxBus.getInstance().send(103, new EventInfo("1,United States")); // as the country picker sends it
         ((EditText) enter.findViewById(R.id.evPhone)).setText("5512345678");
         enter.findViewById(R.id.btnSend).performClick();
         waitUntil(enter::isFinishing);
         veriCodeActivity code = next(enter, veriCodeActivity.class);
-        String wrong = codeSentTo(PHONE).equals("111111") ? "222222" : "111111";
+        String wrong = codeSentTo("15512345678").equals("111111") ? "222222" : "111111";
         ((EditText) code.findViewById(R.id.mPswEditText)).setText(wrong);
         code.findViewById(R.id.btnVerify).performClick();
         waitUntil(() -> "Wrong or expired verification code".equals(ShadowToast.getTextOfLatestToast()));
@@ -182,6 +188,10 @@ public class AccountTest extends AppTestBase {
         signIn(PHONE);
         MainActivity main = startOnMeTab();
         waitForName(main, "Reader1");
+        waitUntil(() -> UserConfig.getBalance() != null);
+        // check-in and wallet, still open below, outlive the logout
+        Robolectric.buildActivity(signActivity.class).setup();
+        Robolectric.buildActivity(walletActivity.class).setup();
         me(main).findViewById(R.id.btnSetting).performClick();
         settingActivity setting = next(main, settingActivity.class);
         setting.findViewById(R.id.btnLogout).performClick();

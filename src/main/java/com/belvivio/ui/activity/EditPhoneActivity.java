@@ -31,8 +31,8 @@ public class EditPhoneActivity extends ActivityBase {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (ActivityForgetPasswordBinding) baseBinding;
-        // This is the default dial code label. The same "52" is prepended to the number in
-        // setClick and getSmsCode.
+        // This is the default dial code label. setClick and getSmsCode prepend the label's code
+        // to the number.
         binding.tvCountryCode.setText("+52");
         // If the country name or flag lookup fails, the error is only logged. The code label above
         // is already set by then.
@@ -60,7 +60,7 @@ public class EditPhoneActivity extends ActivityBase {
                 } else {
                     // The number is saved before the request, so it stays in UserConfig even if
                     // the SMS call fails.
-                    UserConfig.setPhone("52" + binding.evPhone.getText().toString());
+                    UserConfig.setPhone(binding.tvCountryCode.getText().toString().substring(1) + binding.evPhone.getText().toString());
                     getSmsCode();
                 }
             } else {
@@ -76,14 +76,14 @@ public class EditPhoneActivity extends ActivityBase {
             ToastUtil.toast(getString(R.string.enter_email));
             return;
         }
-        NetService.Companion.getInstance(this).getSmsCode("52" + binding.evPhone.getText().toString(), "2", new HttpCallback<BooleanBean>() {
+        NetService.Companion.getInstance(this).getSmsCode(binding.tvCountryCode.getText().toString().substring(1) + binding.evPhone.getText().toString(), "2", new HttpCallback<BooleanBean>() {
             @Override
             public void onSuccess(int currentPage, BooleanBean beans, int errorCode) {
                 // The app moves on only when errorCode is 0 and the msg flag is true. Any other
                 // result leaves the user here with no message.
                 if (errorCode == 0 && beans.getMsg()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("phone", "52" + binding.evPhone.getText().toString());
+                    bundle.putString("phone", binding.tvCountryCode.getText().toString().substring(1) + binding.evPhone.getText().toString());
                     doIntent(VeriCode4PhoneActivity.class, bundle);
                     // Finishing here means Back from the verification screen does not return to
                     // this one.

@@ -135,9 +135,11 @@ public class FeedbackActivity extends ActivityBase{
             @Override
             public void afterTextChanged(Editable s) {
                 // The same both-fields check runs in the mail watcher, so editing either field can
-                // enable the button.
+                // enable or disable the button.
                 if (!TextUtils.isEmpty(binding.etContent.getText().toString()) && !TextUtils.isEmpty(binding.etMail.getText().toString())){
                     binding.btnSave.setBackground(getDrawable(R.drawable.bg_gradient_red));
+                } else {
+                    binding.btnSave.setBackground(getDrawable(R.drawable.bg_gray_corner_15));
                 }
 
                 // The counter is length over 500, e.g. 42 characters shows "42/500". It is only
@@ -163,6 +165,8 @@ public class FeedbackActivity extends ActivityBase{
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(binding.etContent.getText().toString()) && !TextUtils.isEmpty(binding.etMail.getText().toString())){
                     binding.btnSave.setBackground(getDrawable(R.drawable.bg_gradient_red));
+                } else {
+                    binding.btnSave.setBackground(getDrawable(R.drawable.bg_gray_corner_15));
                 }
             }
         });
@@ -323,10 +327,11 @@ public class FeedbackActivity extends ActivityBase{
                     Log.d(TAG, "uploadPhotoList result:" + string);
                     Gson gson = new Gson();
                     try {
-                        fileUploadBean = gson.fromJson(string, FileUploadBean.class);
+                        // Locals, as several uploads can answer at once on their own threads.
+                        FileUploadBean fileUploadBean = gson.fromJson(string, FileUploadBean.class);
                         Log.d(TAG, "uploadPhotoList onResponse:" + gson.toJson(fileUploadBean));
                         if (fileUploadBean.getCode() == 0) {
-                            avatarPath = fileUploadBean.getData();
+                            String avatarPath = fileUploadBean.getData();
                             SimpleImageBean imageBean = new SimpleImageBean();
                             imageBean.setUrl(avatarPath);
                             runOnUiThread(() -> {

@@ -160,7 +160,7 @@ public class buyActivity extends ActivityBase {
                         productBeanList.clear();
                     }
                     productBeanList.addAll(beans.getList());
-                    if (pageNo == 1) {
+                    if (pageNo == 1 && !productBeanList.isEmpty()) {
                         productBeanList.get(0).setChoose(true);
                     }
                     productAdapter.addAll(productBeanList);

@@ -164,7 +164,7 @@ public class editUserActivity extends ActivityBase {
 
         // The birthday is stored as epoch-millisecond text. The formatted date is read by fixed
         // positions: a two-digit day at 0-1, a two-digit month at 3-4 and the year from 6 on.
-        if (!TextUtils.isEmpty(UserConfig.getUserBean().getBirthday())) {
+        if (UserConfig.getUserBean() != null && !TextUtils.isEmpty(UserConfig.getUserBean().getBirthday())) {
             try {
                 String bd = TimeUtils.convertTimestampToShortUtc(Long.parseLong(UserConfig.getUserBean().getBirthday()));
                 // the month in the text is 1-based, Calendar months are 0-based
@@ -321,8 +321,8 @@ public class editUserActivity extends ActivityBase {
         // above.
         final int REQUEST_PERMISSION_CODE = 97;
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            boolean allGranted = true;
-            // An empty grantResults leaves allGranted true, because the loop never runs.
+            // An empty grantResults, from an interrupted request, grants nothing.
+            boolean allGranted = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;

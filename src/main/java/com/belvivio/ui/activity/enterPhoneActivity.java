@@ -62,13 +62,15 @@ public class enterPhoneActivity extends ActivityBase {
         binding.btnSend.setOnClickListener(view -> {
             if (!TextUtils.isEmpty(binding.evPhone.getText().toString())){
                 // Only input of exactly 10 characters is accepted. The number is stored and sent
-                // with 52 in front and no "+". Example: 5512345678 becomes 525512345678.
+                // with the label's dialing code in front and no "+". Example: 5512345678 becomes
+                // 525512345678.
                 if (binding.evPhone.getText().toString().length()!=10){
                     ToastUtil.toast(getString(R.string.please_enter_the_correct));
                     return;
                 }
-                UserConfig.setPhone("52"+binding.evPhone.getText().toString());
-                getSmsCode("52"+binding.evPhone.getText().toString());
+                String code = binding.tvCountryCode.getText().toString().substring(1);
+                UserConfig.setPhone(code+binding.evPhone.getText().toString());
+                getSmsCode(code+binding.evPhone.getText().toString());
             }else {
                 ToastUtil.toast(getString(R.string.enter_your_phone_first));
             }

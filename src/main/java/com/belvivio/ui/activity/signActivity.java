@@ -288,7 +288,9 @@ public class signActivity extends ActivityBase {
     public void onRxEvent(RxEvent rxEvent, EventInfo info) {
         switch (rxEvent.getType()){
             case 108:
-                binding.tvBalance.setText(""+UserConfig.getBalance().getFreeCoin());
+                // A logout sends 108 with no balance left.
+                if (UserConfig.getBalance() != null)
+                    binding.tvBalance.setText(""+UserConfig.getBalance().getFreeCoin());
                 break;
             case 122:
                 getTaskList();

@@ -78,8 +78,9 @@ public class walletActivity extends ActivityBase {
 
     @Override
     public void onRxEvent(RxEvent rxEvent, EventInfo info) {
-        // Only event 108 is handled. Both balances are read again from UserConfig.
-        if (rxEvent.getType() == 108) {
+        // Only event 108 is handled. Both balances are read again from UserConfig, unless a logout
+        // has cleared them.
+        if (rxEvent.getType() == 108 && UserConfig.getBalance() != null) {
             binding.tvCoin.setText(""+UserConfig.getBalance().getCoin());
             binding.tvFreeCoin.setText(""+UserConfig.getBalance().getFreeCoin());
         }
