@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,6 +95,12 @@ public class CoinTest extends AppTestBase {
         couponActivity coupons = next(couponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.rvCoupon);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.selectCheck).performClick();
+        assertEquals("24", text(coupons, R.id.tvPrice));
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox box = row(list, 0).findViewById(R.id.selectCheck);
+        box.performClick(); // the chosen coupon stays chosen
+        assertTrue(box.isChecked());
         row(list, 0).findViewById(R.id.rootView).performClick();
         assertEquals("24", text(coupons, R.id.tvPrice));
         coupons.findViewById(R.id.btnBuy).performClick();

@@ -98,6 +98,12 @@ public class DiscoverTest extends AppTestBase {
         assertTrue(shown + " against " + left, Math.abs(left - shown) < 60);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(shown - seconds(section(rv, 5)) >= 3);
+        // and stops when the home screen goes
+        TextView clock = section(rv, 5).findViewById(R.id.tvS);
+        mainScreen.pause().stop().destroy();
+        clock.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", clock.getText().toString());
     }
 
     @Test
@@ -327,9 +333,12 @@ public class DiscoverTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
+    private static ActivityController<MainActivity> mainScreen;
+
     private static MainActivity openMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, next(splash)).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next(splash)).setup().visible();
+        return mainScreen.get();
     }
 
     private static RecyclerView home(MainActivity main) {

@@ -38,6 +38,7 @@ public class StartTest extends AppTestBase {
         MainActivity main = screen.get();
         BottomNavigationView nav = main.findViewById(R.id.navigation);
         assertTrue(visible(main) instanceof HomeFragment);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("custom_test_event")));
         nav.findViewById(R.id.navigation_explore).performClick();
         assertTrue(visible(main) instanceof ExploreFragment);
         nav.findViewById(R.id.navigation_me).performClick();

@@ -72,12 +72,16 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         });
 
-        // A tap on the checkbox selects the same way but does not notify the listener.
+        // A tap on the checkbox selects the same way, and the chosen coupon stays checked.
         holder.selectCheck.setOnClickListener(view -> {
             int adapterPosition = holder.getBindingAdapterPosition();
             if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition != selectedPosition) {
                 selectedPosition = adapterPosition;
                 notifyDataSetChanged();
+            }
+            holder.selectCheck.setChecked(adapterPosition == selectedPosition);
+            if (onClickListener != null) {
+                onClickListener.setOnItemClickListener(selectedPosition);
             }
         });
     }
@@ -129,6 +133,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void clearList() {
         menuBeans.clear();
+        selectedPosition = -1;
 
         notifyDataSetChanged();
     }

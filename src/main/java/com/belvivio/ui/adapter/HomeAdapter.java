@@ -536,6 +536,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         }.start();
     }
 
+    /** Stops the free-section countdown, once the home screen is gone. */
+    public void cancelCountdown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * 猜你喜欢
      */

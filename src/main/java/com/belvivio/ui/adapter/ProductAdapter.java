@@ -79,7 +79,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // backgrounds.
         if (menuBeans.get(position).getDiscountValidity() != null) {
             holder.tvLimited.setVisibility(View.VISIBLE);
-            // Each bind of a discounted row starts a new timer that writes into this TextView.
+            // Each bind of a discounted row starts a new timer that writes into this TextView, in
+            // place of the one it had.
             startCountdown(holder.tvLimited, menuBeans.get(position).getDiscountValidity());
             holder.rootView.setBackground(position != selectedPosition
                     ? mContext.getDrawable(com.novemia.R.drawable.bg_white_corner_15_for_discount)
@@ -160,11 +161,13 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * which finishes at once and shows "Expired".
      */
     private void startCountdown(TextView textView, String endTime) {
+        // A rebound or recycled view keeps one timer: the one it ran before is cancelled.
+        if (textView.getTag() instanceof CountDownTimer) ((CountDownTimer) textView.getTag()).cancel();
         try {
             long endTimeMillis = Long.parseLong(endTime) - System.currentTimeMillis();
 
             // The countdown ticks every 1000 ms.
-            new CountDownTimer(endTimeMillis, 1000) {
+            textView.setTag(new CountDownTimer(endTimeMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Hours are not capped at 24. For example, 3,723,000 ms gives 1 h, 62 − 60 = 2
@@ -183,7 +186,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onFinish() {
                     textView.setText("Expired");
                 }
-            }.start();
+            }.start());
         } catch (Exception e) {
             e.printStackTrace();
             textView.setText(" ");

@@ -125,6 +125,11 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.ViewHolder> {
 
         // The gift icon is hidden for every row regardless of state.
         holder.signGift.setVisibility(View.GONE);
+        holder.rootLayout.setOnClickListener(v -> {
+            if (onAdapterItemClickListener != null) {
+                onAdapterItemClickListener.setOnItemClickListener(holder.getBindingAdapterPosition());
+            }
+        });
     }
 
 

@@ -215,7 +215,7 @@ public class BookSetPopup extends PopupWindow {
         //字体大小 小
         btnSizeF.setOnClickListener(v -> {
             if (onClickListener != null) {
-                if (textSize > sizeMin) textSize -= 6f;
+                if (textSize > sizeMin) textSize = Math.max(textSize - 6f, sizeMin);
                 config.setFontSize(textSize);
                 PreferenceUtil.setStringValue("page_font", list.get(currentFontIndex));
                 // The size is sent as an int, so any fraction is dropped.
@@ -227,7 +227,7 @@ public class BookSetPopup extends PopupWindow {
         //字体大小 大
         btnSizeN.setOnClickListener(v -> {
             if (onClickListener != null) {
-                if (textSize < sizeMax) textSize += 6f;
+                if (textSize < sizeMax) textSize = Math.min(textSize + 6f, sizeMax);
                 config.setFontSize(textSize);
                 onClickListener.setOnItemClickListener(2, (int) textSize);
                 tvSize.setText((int) (textSize / 3) + "");

@@ -589,6 +589,8 @@ public class HomeFragment extends FragmentBase {
     @Override
     public void onResume() {
         super.onResume();
+        // The SDK's debug logging and its test event belong to debug builds.
+        if (!AppConfig.debug) return;
         Log.d("LOGCAT", "send test event");
         FacebookSdk.setIsDebugEnabled(true);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
@@ -601,6 +603,7 @@ public class HomeFragment extends FragmentBase {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        homeAdapter.cancelCountdown();
     }
 
     @Override
