@@ -40,8 +40,10 @@ import com.belvivio.utils.payment.google.GoogleManager;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 /** The coin jobs J28-J35: shop, coupons, rewarded ad, wallet, histories, check-in and missions. */
 public class CoinTest extends AppTestBase {
@@ -250,16 +254,39 @@ public class CoinTest extends AppTestBase {
     public void unlockedEpisodeOpensTheReaderAtIt() throws Exception {
         MainActivity main = start();
         call("POST", "novel/chapter/buy", "{\"chapterId\":3}");
+        List<Object> bills = unlocks(PHONE); // 21 unlocks in all: a page of 20 and one more
+        for (int i = 0; i < 20; i++) {
+            bills.add(bills.get(0));
+        }
         walletActivity wallet = wallet(main);
         wallet.findViewById(R.id.btnEp).performClick();
         EpUnlockedActivity episodes = next(EpUnlockedActivity.class);
         RecyclerView list = episodes.findViewById(R.id.rvEp);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((SmartRefreshLayout) episodes.findViewById(R.id.srl_like_refresh)).autoLoadMore();
+        waitUntil(() -> list.getAdapter().getItemCount() > 20);
+        assertEquals(21, list.getAdapter().getItemCount());
         assertEquals("Chapter 3: The Boatbuilder", text(row(list, 0), R.id.tvLast));
         row(list, 0).performClick();
         Intent reader = nextIntent(contentActivity.class);
         assertEquals(3, reader.getIntExtra("chapter_id", 0));
         assertEquals(1, ((BookInfoBean) reader.getSerializableExtra("book_info")).getId());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> unlocks(String phone) throws Exception {
+        Field users = BackendServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        for (Object u : (List<?>) users.get(server)) {
+            Field mobile = u.getClass().getDeclaredField("mobile"), bills = u.getClass().getDeclaredField("bills");
+            mobile.setAccessible(true);
+            bills.setAccessible(true);
+            if (phone.equals(mobile.get(u))) {
+                return (List<Object>) bills.get(u);
+            }
+        }
+        throw new AssertionError("no user " + phone);
     }
 
     @Test
