@@ -78,7 +78,7 @@ public class EditPhoneActivity extends ActivityBase {
         }
         NetService.Companion.getInstance(this).getSmsCode(binding.tvCountryCode.getText().toString().substring(1) + binding.evPhone.getText().toString(), "2", new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int currentPage, BooleanBean beans, int errorCode) {
+            public void onSuccess(int nextPage, BooleanBean beans, int errorCode) {
                 // The app moves on only when errorCode is 0 and the msg flag is true. Any other
                 // result leaves the user here with no message.
                 if (errorCode == 0 && beans.getMsg()) {

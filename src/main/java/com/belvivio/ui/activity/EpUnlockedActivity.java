@@ -85,7 +85,7 @@ public class EpUnlockedActivity extends ActivityBase {
     private void getList() {
         NetService.Companion.getInstance(this).getNovelBill(pageNo, pageSize, UserConfig.getUserId(), new HttpCallback<NovelBillListBean>() {
             @Override
-            public void onSuccess(int currentPage, NovelBillListBean beans, int errorCode) {
+            public void onSuccess(int nextPage, NovelBillListBean beans, int errorCode) {
                 // Both indicators are stopped on every response, whether it came from a refresh or
                 // a load-more.
                 binding.srlLikeRefresh.finishLoadMore();

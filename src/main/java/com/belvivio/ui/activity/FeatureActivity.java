@@ -70,7 +70,7 @@ public class FeatureActivity extends ActivityBase {
     private void getBookList() {
         NetService.Companion.getInstance(this).getBookList(pageNo, pageSize, 4, new HttpCallback<BookListBean>() {
             @Override
-            public void onSuccess(int currentPage, BookListBean beans, int errorCode) {
+            public void onSuccess(int nextPage, BookListBean beans, int errorCode) {
                 // Indicators are stopped on every outcome, including a response with no list.
                 binding.srlLikeRefresh.finishLoadMore();
                 binding.srlLikeRefresh.finishRefresh();

@@ -383,7 +383,7 @@ public class FeedbackActivity extends ActivityBase{
             }
 
             @Override
-            public void onError(String msg, Throwable throwable, int tag) {
+            public void onError(String msg, Throwable throwable, int code) {
                 if (FeedbackActivity.this == null){
                     return;
                 }

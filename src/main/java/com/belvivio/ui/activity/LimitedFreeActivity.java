@@ -118,7 +118,7 @@ public class LimitedFreeActivity extends ActivityBase{
             }
 
             @Override
-            public void onError(String msg, Throwable throwable, int tag) {
+            public void onError(String msg, Throwable throwable, int code) {
                 binding.srlLikeRefresh.finishRefresh();
                 binding.srlLikeRefresh.finishLoadMore();
             }

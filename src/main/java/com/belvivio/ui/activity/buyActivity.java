@@ -154,8 +154,8 @@ public class buyActivity extends ActivityBase {
     private void getList() {
         NetService.Companion.getInstance(this).getProductList(pageNo, pageSize, new HttpCallback<ProductListBean>() {
             @Override
-            public void onSuccess(int code, ProductListBean beans, int arg) {
-                if (arg == 0 && beans != null) {
+            public void onSuccess(int nextPage, ProductListBean beans, int code) {
+                if (code == 0 && beans != null) {
                     if (pageNo == 1) {
                         productBeanList.clear();
                     }
@@ -169,7 +169,7 @@ public class buyActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String msg, Throwable throwable, int arg) {
+            public void onError(String msg, Throwable throwable, int code) {
 
             }
 
@@ -185,8 +185,8 @@ public class buyActivity extends ActivityBase {
         // This reads the same pageNo field that getList advances on success.
         NetService.Companion.getInstance(this).getCouponList(pageNo, pageSize,UserConfig.getUserId(),"1", new HttpCallback<CouponListBean>() {
             @Override
-            public void onSuccess(int code, CouponListBean bean, int arg) {
-                if (arg == 0 && bean != null) {
+            public void onSuccess(int nextPage, CouponListBean bean, int code) {
+                if (code == 0 && bean != null) {
                     // The count is the size of the returned page, so it is at most pageSize (50).
                     if(bean != null && bean.getList() != null && bean.getList().size() > 0){
                         binding.btnCoupon.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class buyActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String msg, Throwable throwable, int arg) {
+            public void onError(String msg, Throwable throwable, int code) {
 
             }
 
@@ -408,7 +408,7 @@ public class buyActivity extends ActivityBase {
 
         NetService.Companion.getInstance(this).completeADTask(getIntent().getIntExtra("task_id",0), new HttpCallback<TaskCompleteBean>() {
             @Override
-            public void onSuccess(int code, TaskCompleteBean bean, int arg) {
+            public void onSuccess(int nextPage, TaskCompleteBean bean, int code) {
 
                 if(bean.isCompleted())
                 {
@@ -433,7 +433,7 @@ public class buyActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String msg, Throwable throwable, int arg) {
+            public void onError(String msg, Throwable throwable, int code) {
 
             }
 

@@ -158,12 +158,12 @@ public class commitActivity extends ActivityBase {
     private void getList() {
         NetService.Companion.getInstance(this).getCommitList(pageNo, pageSize, bookId, comment, score, new HttpCallback<CommitListBean>() {
             @Override
-            public void onSuccess(int code, CommitListBean beans, int arg) {
+            public void onSuccess(int nextPage, CommitListBean beans, int code) {
                 // Both indicators are stopped, because either refresh or load-more may have
                 // started this request. onError does the same.
                 binding.srlLikeRefresh.finishLoadMore();
                 binding.srlLikeRefresh.finishRefresh();
-                if (arg == 0 && beans != null) {
+                if (code == 0 && beans != null) {
                     // Page 1 clears both the list and the adapter. The review total is updated
                     // only from the first page.
                     if (pageNo == 1) {
@@ -186,7 +186,7 @@ public class commitActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String msg, Throwable throwable, int arg) {
+            public void onError(String msg, Throwable throwable, int code) {
                 binding.srlLikeRefresh.finishLoadMore();
                 binding.srlLikeRefresh.finishRefresh();
             }
@@ -202,14 +202,14 @@ public class commitActivity extends ActivityBase {
         NetService.Companion.getInstance(this).commentReport(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(),  reportIds, ""
                 , new HttpCallback<BooleanBean>() {
                     @Override
-                    public void onSuccess(int code, BooleanBean bean, int arg) {
-                        if (arg == 0 && bean != null) {
+                    public void onSuccess(int nextPage, BooleanBean bean, int code) {
+                        if (code == 0 && bean != null) {
                             ToastUtil.toast(getString(R.string.submitted));
                         }
                     }
 
                     @Override
-                    public void onError(String msg, Throwable throwable, int arg) {
+                    public void onError(String msg, Throwable throwable, int code) {
 
                     }
 
@@ -225,8 +225,8 @@ public class commitActivity extends ActivityBase {
         NetService.Companion.getInstance(this).commentShield(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId()
                 , new HttpCallback<BooleanBean>() {
                     @Override
-                    public void onSuccess(int code, BooleanBean bean, int arg) {
-                        if (arg == 0 && bean != null) {
+                    public void onSuccess(int nextPage, BooleanBean bean, int code) {
+                        if (code == 0 && bean != null) {
                             // The item is removed at the same index from both the list and the
                             // adapter to keep them aligned.
                             CommitBeanList.remove(currentCommitIndex);
@@ -235,7 +235,7 @@ public class commitActivity extends ActivityBase {
                     }
 
                     @Override
-                    public void onError(String msg, Throwable throwable, int arg) {
+                    public void onError(String msg, Throwable throwable, int code) {
 
                     }
 

@@ -335,9 +335,9 @@ public class contentActivity extends ActivityBase {
         Log.d(TAG, "getContent id:" + type + ":" + id);
         NetService.Companion.getInstance(this).chapterGet(id, new HttpCallback<ChapterPage>() {
             @Override
-            public void onSuccess(int page, ChapterPage beans, int tag) {
+            public void onSuccess(int nextPage, ChapterPage beans, int code) {
                 closeLoading();
-                if (tag == 0 && beans != null) {
+                if (code == 0 && beans != null) {
                     // Only a type 1 load shows the page at once. It then preloads the previous
                     // chapter, so turning back from page one can move straight into it.
                     if (type == 1) {
@@ -359,7 +359,7 @@ public class contentActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String err, Throwable throwable, int type) {
+            public void onError(String err, Throwable throwable, int code) {
                 closeLoading();
             }
 
@@ -428,8 +428,8 @@ public class contentActivity extends ActivityBase {
     private void addChapter() {
         NetService.Companion.getInstance(this).addChapter(chapterId, new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int page, BooleanBean beans, int tag) {
-                if (tag == 0 && beans != null) {
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     chapterPage.setCollected(true);
                     if (bookBottomPopup != null && bookBottomPopup.isShowing())
                         bookBottomPopup.updateInfo(chapterPage);
@@ -442,7 +442,7 @@ public class contentActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String err, Throwable throwable, int type) {
+            public void onError(String err, Throwable throwable, int code) {
 
             }
         });
@@ -489,8 +489,8 @@ public class contentActivity extends ActivityBase {
     private void delChapter() {
         NetService.Companion.getInstance(this).delChapter(chapterId, new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int page, BooleanBean beans, int tag) {
-                if (tag == 0 && beans != null) {
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     chapterPage.setCollected(false);
                     if (bookBottomPopup != null && bookBottomPopup.isShowing())
                         bookBottomPopup.updateInfo(chapterPage);
@@ -503,7 +503,7 @@ public class contentActivity extends ActivityBase {
             }
 
             @Override
-            public void onError(String err, Throwable throwable, int type) {
+            public void onError(String err, Throwable throwable, int code) {
             }
         });
     }

@@ -228,10 +228,10 @@ public class coverActivity extends ActivityBase {
         Log.d(TAG, "book id:"+ bookId);
         NetService.Companion.getInstance(this).getBookInfo(bookId, new HttpCallback<BookInfoBean>() {
             @Override
-            public void onSuccess(int nextPage, BookInfoBean beans, int records) {
-                // Every callback here treats records == 0 with a non-null body as success;
+            public void onSuccess(int nextPage, BookInfoBean beans, int code) {
+                // Every callback here treats code 0 with a non-null body as success;
                 // anything else is ignored.
-                if (records == 0 && beans != null) {
+                if (code == 0 && beans != null) {
                     Log.d(TAG, "getBookInfo:"+new Gson().toJson(beans));
                     try {
                         bookInfoBean = beans;
@@ -276,8 +276,8 @@ public class coverActivity extends ActivityBase {
         Log.d(TAG, "add BookBody:"+ bookId);
         NetService.Companion.getInstance(this).addBook(bookId, new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int nextPage, BooleanBean beans, int records) {
-                if (records == 0 && beans != null) {
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     added = true;
                     GlideUtils.loadImageView(coverActivity.this, R.mipmap.added_book, binding.btnAdd);
                     FacebookEventManager.postFavEvent(bookId);
@@ -303,8 +303,8 @@ public class coverActivity extends ActivityBase {
     private void delBook() {
         NetService.Companion.getInstance(this).delBook(bookId, new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int nextPage, BooleanBean beans, int records) {
-                if (records == 0 && beans != null) {
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     added = false;
                     GlideUtils.loadImageView(coverActivity.this, R.mipmap.add_book, binding.btnAdd);
                 }
@@ -326,9 +326,9 @@ public class coverActivity extends ActivityBase {
     private void getBookGuess() {
         NetService.Companion.getInstance(this).getBookGuess(1, 100, bookId, new HttpCallback<GuessListBean>() {
             @Override
-            public void onSuccess(int nextPage, GuessListBean beans, int records) {
+            public void onSuccess(int nextPage, GuessListBean beans, int code) {
                 Log.d(TAG, "getBookGuess:"+new Gson().toJson(beans));
-                if (records == 0 && beans != null) {
+                if (code == 0 && beans != null) {
                     // An empty or missing list leaves the current suggestions as they are.
                     // bookBeanList is kept alongside the adapter for the click lookup by position.
                     if(beans.getList()!=null&&beans.getList().size()>0){
@@ -361,9 +361,9 @@ public class coverActivity extends ActivityBase {
         // comment and score are never changed here, so the filters stay "" and 0.
         NetService.Companion.getInstance(this).getCommitList(1, 3, bookId, comment, score, new HttpCallback<CommitListBean>() {
             @Override
-            public void onSuccess(int nextPage, CommitListBean beans, int records) {
+            public void onSuccess(int nextPage, CommitListBean beans, int code) {
                 Log.d(TAG, "getCommitList:"+new Gson().toJson(beans));
-                if (records == 0 && beans != null) {
+                if (code == 0 && beans != null) {
                     // The list and the adapter are cleared together so a reload, for example after
                     // RxBus event 109, does not append duplicates.
                     CommitBeanList.clear();
@@ -389,8 +389,8 @@ public class coverActivity extends ActivityBase {
     private void commentReport(int type) {
         NetService.Companion.getInstance(this).commentReport(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(), type, "", new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int nextPage, BooleanBean beans, int records) {
-                if (records == 0 && beans != null) {
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     ToastUtil.toast(getString(R.string.submitted));
                 }
             }
@@ -410,8 +410,8 @@ public class coverActivity extends ActivityBase {
     private void commentShield() {
         NetService.Companion.getInstance(this).commentShield(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(), new HttpCallback<BooleanBean>() {
             @Override
-            public void onSuccess(int nextPage, BooleanBean beans, int records) {
-                if (records == 0 && beans != null) {
+            public void onSuccess(int nextPage, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     // Removes the same position from the list and the adapter so click positions
                     // keep matching CommitBeanList.
                     CommitBeanList.remove(currentCommitIndex);
@@ -457,8 +457,8 @@ public class coverActivity extends ActivityBase {
         // when the request is built, not necessarily the value that query returns.
         NetService.Companion.getInstance(this).getChapterPage(chapterPageNo, chapterPageSize, bookId, new HttpCallback<ChapterListBean>() {
             @Override
-            public void onSuccess(int nextPage, ChapterListBean beans, int records) {
-                if (records == 0 && beans != null) {
+            public void onSuccess(int nextPage, ChapterListBean beans, int code) {
+                if (code == 0 && beans != null) {
                     chapterBeans.clear();
                     chapterBeans.addAll(beans.getList());
                     // Position inside the fetched page, 0-based. Example: (45 - 1) % 20 = 4.
