@@ -78,7 +78,7 @@ public class historyActivity extends ActivityBase {
         });
 
         // A long press turns on edit mode as the edit button does.
-        viewedAdapter.setOnItemLongClickListener(mPosition -> {
+        viewedAdapter.setOnItemLongClickListener(position -> {
             listInEdit = true;
             viewedAdapter.setInEdit(true);
             binding.btnEdit.setText(getString(R.string.cancel));
@@ -86,14 +86,14 @@ public class historyActivity extends ActivityBase {
             return true;
         });
 
-        viewedAdapter.setOnItemClickListener(mPosition -> {
-            Log.d("LOGCAT","viewedAdapter.getData().get(mPosition).getAdded():"+((History) viewedAdapter.getData().get(mPosition)).getAdded());
+        viewedAdapter.setOnItemClickListener(position -> {
+            Log.d("LOGCAT","viewedAdapter.getData().get(mPosition).getAdded():"+viewedAdapter.getData().get(position).getAdded());
             // A tap toggles library membership based on the entry's added flag. The bookId string
             // is parsed as an int, so a non-numeric id throws NumberFormatException here.
-            if (((History) viewedAdapter.getData().get(mPosition)).getAdded()) {
-                delBook(Integer.parseInt(((History) viewedAdapter.getData().get(mPosition)).getBookId()), mPosition);
+            if (viewedAdapter.getData().get(position).getAdded()) {
+                delBook(Integer.parseInt(viewedAdapter.getData().get(position).getBookId()), position);
             } else {
-                addBook((History) viewedAdapter.getData().get(mPosition), Integer.parseInt(((History) viewedAdapter.getData().get(mPosition)).getBookId()), mPosition);
+                addBook(viewedAdapter.getData().get(position), Integer.parseInt(viewedAdapter.getData().get(position).getBookId()), position);
             }
         });
 
@@ -161,12 +161,12 @@ public class historyActivity extends ActivityBase {
      * Only code 0 with a non-null body counts as success. The row is then marked at the position
      * captured when it was tapped, and the flag is written to the database. Errors are ignored.
      */
-    private void addBook(History history, int bookid, int mPosition) {
+    private void addBook(History history, int bookid, int position) {
         NetService.Companion.getInstance(historyActivity.this).addBook(bookid, new HttpCallback<BooleanBean>() {
             @Override
             public void onSuccess(int nextPage, BooleanBean beans, int code) {
                 if (code == 0 && beans != null) {
-                    ((History) viewedAdapter.getData().get(mPosition)).setAdded(true);
+                    viewedAdapter.getData().get(position).setAdded(true);
                     runOnUiThread(() -> viewedAdapter.notifyDataSetChanged());
 
                     updateDb(bookid, true);
@@ -188,12 +188,12 @@ public class historyActivity extends ActivityBase {
         });
     }
 
-    private void delBook(int bookid, int mPosition) {
+    private void delBook(int bookid, int position) {
         NetService.Companion.getInstance(historyActivity.this).delBook(bookid, new HttpCallback<BooleanBean>() {
             @Override
             public void onSuccess(int nextPage, BooleanBean beans, int code) {
                 if (code == 0 && beans != null) {
-                    ((History) viewedAdapter.getData().get(mPosition)).setAdded(false);
+                    viewedAdapter.getData().get(position).setAdded(false);
                     runOnUiThread(() -> viewedAdapter.notifyDataSetChanged());
 
                     updateDb(bookid, false);
