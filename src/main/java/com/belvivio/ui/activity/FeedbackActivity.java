@@ -22,6 +22,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.novemia.R;
 import com.belvivio.common.base.ViewModel.BaseVM;
@@ -197,7 +198,7 @@ public class FeedbackActivity extends ActivityBase{
             case 0:
                 PictureSelector.create(FeedbackActivity.this)
                         .openCamera(SelectMimeType.ofImage())
-                        .setLanguage(2)
+                        .setLanguage(LanguageConfig.ENGLISH)
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setOutputCameraDir(MeSandboxFileEngine.getSandboxCameraOutputPath(FeedbackActivity.this))
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -220,7 +221,7 @@ public class FeedbackActivity extends ActivityBase{
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(3-allList.size())
                         .isWebp(false)
-                        .setLanguage(2)
+                        .setLanguage(LanguageConfig.ENGLISH)
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setOutputCameraDir(MeSandboxFileEngine.getSandboxCameraOutputPath(FeedbackActivity.this))
                         .forResult(new OnResultCallbackListener<LocalMedia>() {

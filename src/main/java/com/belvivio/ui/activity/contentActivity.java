@@ -758,7 +758,7 @@ public class contentActivity extends ActivityBase {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int widthPixels = displayMetrics.widthPixels;
         int adWidth;
-        if (Build.VERSION.SDK_INT >= 30) { // android 11
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // android 11
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();
             adWidth = bounds.width();

@@ -30,6 +30,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.novemia.R;
 import com.belvivio.common.base.ViewModel.BaseVM;
@@ -271,7 +272,7 @@ public class editUserActivity extends ActivityBase {
                 PictureSelector.create(this)
                         .openCamera(SelectMimeType.ofImage())
                         .setCropEngine(new ImageFileCropEngine())
-                        .setLanguage(2)
+                        .setLanguage(LanguageConfig.ENGLISH)
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setOutputCameraDir(MeSandboxFileEngine.getSandboxCameraOutputPath(this))
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -294,7 +295,7 @@ public class editUserActivity extends ActivityBase {
                         .setCropEngine(new ImageFileCropSquareEngine())
                         .setMaxSelectNum(1)
                         .isWebp(false)
-                        .setLanguage(2)
+                        .setLanguage(LanguageConfig.ENGLISH)
                         .setSandboxFileEngine(new MeSandboxFileEngine())
                         .setOutputCameraDir(MeSandboxFileEngine.getSandboxCameraOutputPath(this))
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
