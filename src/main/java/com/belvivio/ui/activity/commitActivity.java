@@ -42,7 +42,7 @@ public class commitActivity extends ActivityBase {
 
     private final String TAG = "LOGCAT commitActivity";
 
-    private List<CommitBean> CommitBeanList = new ArrayList<>();
+    private List<CommitBean> commitBeanList = new ArrayList<>();
     private CommitAdapter commitAdapter;
     private int pageNo = 1;
     private int pageSize = 50;
@@ -114,8 +114,8 @@ public class commitActivity extends ActivityBase {
         commitAdapter.setOnItemClickListener((code, position) -> {
             if (code == 0) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("comment_id", CommitBeanList.get(position).getId());
-                bundle.putSerializable("comment_bean", CommitBeanList.get(position));
+                bundle.putInt("comment_id", commitBeanList.get(position).getId());
+                bundle.putSerializable("comment_bean", commitBeanList.get(position));
                 doIntent(commitDetailActivity.class, bundle);
             } else {
                 showReportDialog(position);
@@ -167,12 +167,12 @@ public class commitActivity extends ActivityBase {
                     // Page 1 clears both the list and the adapter. The review total is updated
                     // only from the first page.
                     if (pageNo == 1) {
-                        CommitBeanList.clear();
+                        commitBeanList.clear();
                         commitAdapter.clearList();
 
                         binding.tvReview.setText(beans.getTotal() + " " + getString(R.string.reviews));
                     }
-                    CommitBeanList.addAll(beans.getList());
+                    commitBeanList.addAll(beans.getList());
                     commitAdapter.addAll(beans.getList());
                     if (pageNo == 1) {
                         // The list is scrolled back to the top after a reload.
@@ -199,7 +199,7 @@ public class commitActivity extends ActivityBase {
     }
 
     private void commentReport(int reportIds) {
-        NetService.Companion.getInstance(this).commentReport(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(),  reportIds, ""
+        NetService.Companion.getInstance(this).commentReport(commitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(),  reportIds, ""
                 , new HttpCallback<BooleanBean>() {
                     @Override
                     public void onSuccess(int nextPage, BooleanBean bean, int code) {
@@ -222,14 +222,14 @@ public class commitActivity extends ActivityBase {
 
 
     private void commentShield() {
-        NetService.Companion.getInstance(this).commentShield(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId()
+        NetService.Companion.getInstance(this).commentShield(commitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId()
                 , new HttpCallback<BooleanBean>() {
                     @Override
                     public void onSuccess(int nextPage, BooleanBean bean, int code) {
                         if (code == 0 && bean != null) {
                             // The item is removed at the same index from both the list and the
                             // adapter to keep them aligned.
-                            CommitBeanList.remove(currentCommitIndex);
+                            commitBeanList.remove(currentCommitIndex);
                             commitAdapter.removeItem(currentCommitIndex);
                         }
                     }

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class couponActivity extends ActivityBase {
     private ActivityCouponBinding binding;
-    private List<CouponBean> CouponBeanList = new ArrayList<>();
+    private List<CouponBean> couponBeanList = new ArrayList<>();
     private CouponAdapter couponAdapter;
     private int pageNo = 1;
     private int pageSize = 50;
@@ -71,7 +71,7 @@ public class couponActivity extends ActivityBase {
             // -1 means nothing is selected, so the tap does nothing and the screen stays open.
             // Otherwise the chosen coupon is sent as JSON on event 120 before closing.
             if(index != -1){
-                RxBus.getInstance().send(120, new EventInfo(new Gson().toJson(CouponBeanList.get(index))));
+                RxBus.getInstance().send(120, new EventInfo(new Gson().toJson(couponBeanList.get(index))));
                 finish();
             }
         });
@@ -79,7 +79,7 @@ public class couponActivity extends ActivityBase {
         binding.btnUse.setOnClickListener(view -> {
             int index = couponAdapter.getSelectedPosition();
             if(index != -1){
-                RxBus.getInstance().send(120, new EventInfo(new Gson().toJson(CouponBeanList.get(index))));
+                RxBus.getInstance().send(120, new EventInfo(new Gson().toJson(couponBeanList.get(index))));
                 finish();
             }
         });
@@ -100,7 +100,7 @@ public class couponActivity extends ActivityBase {
         couponAdapter.setOnItemClickListener(i -> {
             if(price <= 0) binding.tvPrice.setText("0");
             else
-                binding.tvPrice.setText((price * (100 - CouponBeanList.get(i).getDiscount()) / 100)+"");
+                binding.tvPrice.setText((price * (100 - couponBeanList.get(i).getDiscount()) / 100)+"");
         });
     }
 
@@ -117,11 +117,11 @@ public class couponActivity extends ActivityBase {
                     // Only a successful response touches the list. On page 1 the old entries are
                     // dropped first.
                     if(pageNo == 1){
-                        CouponBeanList.clear();
+                        couponBeanList.clear();
                         couponAdapter.clearList();
                     }
-                    CouponBeanList.addAll(beans.getList());
-                    couponAdapter.addAll(CouponBeanList);
+                    couponBeanList.addAll(beans.getList());
+                    couponAdapter.addAll(couponBeanList);
                     pageNo ++;
                 }
             }

@@ -64,7 +64,7 @@ public class coverActivity extends ActivityBase {
     private List<BookInfoBean> bookBeanList = new ArrayList<>();
     private int bookId = 0;
     private boolean added = false;
-    private List<CommitBean> CommitBeanList = new ArrayList<>();
+    private List<CommitBean> commitBeanList = new ArrayList<>();
     private String comment = "";
     private int score = 0;
     private ReportPopup reportPopup;
@@ -131,12 +131,12 @@ public class coverActivity extends ActivityBase {
         binding.btnBack.setOnClickListener(view -> finish());
         commitAdapter.setOnItemClickListener(((type, position) -> {
             if (type == 0) {
-                // CommitBeanList mirrors the adapter's items, so a position indexes both. Type 0
+                // commitBeanList mirrors the adapter's items, so a position indexes both. Type 0
                 // opens the comment detail; any other type opens the report menu.
-                if (position < CommitBeanList.size()) {
+                if (position < commitBeanList.size()) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("comment_id", CommitBeanList.get(position).getId());
-                    bundle.putSerializable("comment_bean", CommitBeanList.get(position));
+                    bundle.putInt("comment_id", commitBeanList.get(position).getId());
+                    bundle.putSerializable("comment_bean", commitBeanList.get(position));
                     doIntent(commitDetailActivity.class, bundle);
                 }
             } else {
@@ -366,10 +366,10 @@ public class coverActivity extends ActivityBase {
                 if (code == 0 && beans != null) {
                     // The list and the adapter are cleared together so a reload, for example after
                     // RxBus event 109, does not append duplicates.
-                    CommitBeanList.clear();
+                    commitBeanList.clear();
                     commitAdapter.clearList();
-                    CommitBeanList.addAll(beans.getList());
-                    commitAdapter.addAll(CommitBeanList);
+                    commitBeanList.addAll(beans.getList());
+                    commitAdapter.addAll(commitBeanList);
 
                 }
             }
@@ -387,7 +387,7 @@ public class coverActivity extends ActivityBase {
     }
 
     private void commentReport(int type) {
-        NetService.Companion.getInstance(this).commentReport(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(), type, "", new HttpCallback<BooleanBean>() {
+        NetService.Companion.getInstance(this).commentReport(commitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(), type, "", new HttpCallback<BooleanBean>() {
             @Override
             public void onSuccess(int nextPage, BooleanBean beans, int code) {
                 if (code == 0 && beans != null) {
@@ -408,13 +408,13 @@ public class coverActivity extends ActivityBase {
     }
 
     private void commentShield() {
-        NetService.Companion.getInstance(this).commentShield(CommitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(), new HttpCallback<BooleanBean>() {
+        NetService.Companion.getInstance(this).commentShield(commitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(), new HttpCallback<BooleanBean>() {
             @Override
             public void onSuccess(int nextPage, BooleanBean beans, int code) {
                 if (code == 0 && beans != null) {
                     // Removes the same position from the list and the adapter so click positions
-                    // keep matching CommitBeanList.
-                    CommitBeanList.remove(currentCommitIndex);
+                    // keep matching commitBeanList.
+                    commitBeanList.remove(currentCommitIndex);
                     commitAdapter.removeItem(currentCommitIndex);
                 }
             }
