@@ -148,12 +148,12 @@ public class loginActivity extends ActivityBase {
      * rejects a negative start.
      */
     private void initPolicyText() {
-        String userStr = getString(R.string.policy);
+        String policy = getString(R.string.policy);
         String key1 = getString(R.string.policy_key1);
         String key2 = getString(R.string.policy_key2);
 
-        SpannableString spannableString = new SpannableString(userStr);
-        ClickableSpan userClickSpanm = new ClickableSpan() {
+        SpannableString spannableString = new SpannableString(policy);
+        ClickableSpan termsClickSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -170,7 +170,7 @@ public class loginActivity extends ActivityBase {
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan priceClickSpan = new ClickableSpan() {
+        ClickableSpan privacyClickSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -187,10 +187,10 @@ public class loginActivity extends ActivityBase {
             }
         };
 
-        int start1 = userStr.indexOf(key1);
-        spannableString.setSpan(userClickSpanm, start1, start1 + key1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        int start2 = userStr.indexOf(key2);
-        spannableString.setSpan(priceClickSpan, start2, start2 + key2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start1 = policy.indexOf(key1);
+        spannableString.setSpan(termsClickSpan, start1, start1 + key1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start2 = policy.indexOf(key2);
+        spannableString.setSpan(privacyClickSpan, start2, start2 + key2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.tvPolicy.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpans never receive taps.

@@ -60,9 +60,9 @@ public class veriCodeActivity extends ActivityBase {
     }
 
     private void initClickText() {
-        String englishWord = getString(R.string.Resend_desc);
+        String resendText = getString(R.string.Resend_desc);
         String clickText = getString(R.string.Resend_desc_key);
-        SpannableString spannableString = new SpannableString(englishWord);
+        SpannableString spannableString = new SpannableString(resendText);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -79,7 +79,7 @@ public class veriCodeActivity extends ActivityBase {
         };
         // Resend_desc must contain Resend_desc_key in every language. Otherwise indexOf gives -1
         // and setSpan throws.
-        int startIndexOfLink = englishWord.indexOf(clickText);
+        int startIndexOfLink = resendText.indexOf(clickText);
         spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + clickText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.btnResend.setText(spannableString);
