@@ -198,8 +198,8 @@ public class commitActivity extends ActivityBase {
         });
     }
 
-    private void commentReport(int reportIds) {
-        NetService.Companion.getInstance(this).commentReport(commitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(),  reportIds, ""
+    private void commentReport(int reasonId) {
+        NetService.Companion.getInstance(this).commentReport(commitBeanList.get(currentCommitIndex).getId(), UserConfig.getUserId(),  reasonId, ""
                 , new HttpCallback<BooleanBean>() {
                     @Override
                     public void onSuccess(int nextPage, BooleanBean bean, int code) {

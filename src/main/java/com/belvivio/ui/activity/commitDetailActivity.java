@@ -43,8 +43,8 @@ import java.util.List;
 public class commitDetailActivity extends ActivityBase {
     private ActivityCommitDetailBinding binding;
     private final String TAG = "LOGCAT "+commitDetailActivity.class.getSimpleName();
-    private CommitReplyAdapter commitAdapter;
-    private List<ReplyBean> commitBeanList = new ArrayList<>();
+    private CommitReplyAdapter replyAdapter;
+    private List<ReplyBean> replyBeanList = new ArrayList<>();
     private int pageNo = 1;
     private int pageSize = 50;
     private ReplySendPopup replySendPopup;
@@ -66,8 +66,8 @@ public class commitDetailActivity extends ActivityBase {
         binding.srlLikeRefresh.setRefreshFooter(footer);
 
         binding.rvReply.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        commitAdapter = new CommitReplyAdapter(this);
-        binding.rvReply.setAdapter(commitAdapter);
+        replyAdapter = new CommitReplyAdapter(this);
+        binding.rvReply.setAdapter(replyAdapter);
 
         Intent intent = getIntent();
         try {
@@ -187,14 +187,14 @@ public class commitDetailActivity extends ActivityBase {
             showReportDialog();
         });
 
-        commitAdapter.setOnItemClickListener(i -> {
-            // The index is looked up in commitBeanList, so it must stay in the same order as the
+        replyAdapter.setOnItemClickListener(position -> {
+            // The index is looked up in replyBeanList, so it must stay in the same order as the
             // adapter rows.
-            reportId = commitBeanList.get(i).getId();
+            reportId = replyBeanList.get(position).getId();
             showReportDialog();
         });
 
-        commitAdapter.setOnClickListener(()->{
+        replyAdapter.setOnClickListener(()->{
             if (replySendPopup == null) replySendPopup = new ReplySendPopup(this);
             replySendPopup.show(binding.getRoot(), commentId);
         });
@@ -205,8 +205,8 @@ public class commitDetailActivity extends ActivityBase {
             reportPopup = new ReportPopup(this);
             // The listener is attached once, when the popup is first created. It still reads
             // reportId at click time, so the reused popup acts on the latest target.
-            reportPopup.setOnClickListener(i -> {
-                switch (i){
+            reportPopup.setOnClickListener(code -> {
+                switch (code){
                     case 0: // report
                         showReportPostDialog();
                         break;
@@ -222,8 +222,8 @@ public class commitDetailActivity extends ActivityBase {
     private void showReportPostDialog(){
         if(reportPostPopup == null) {
             reportPostPopup = new ReportPostPopup(this);
-            reportPostPopup.setOnClickListener(i -> {
-                commentReport(i);
+            reportPostPopup.setOnClickListener(reasonId -> {
+                commentReport(reasonId);
             });
         }
         reportPostPopup.show(binding.getRoot());
@@ -247,15 +247,15 @@ public class commitDetailActivity extends ActivityBase {
                 // The list is cleared and the total is shown only for the first page. Later pages
                 // append and leave the title alone.
                 if(pageNo == 1){
-                    commitBeanList.clear();
-                    commitAdapter.clearList();
+                    replyBeanList.clear();
+                    replyAdapter.clearList();
                     binding.replyTitle.setText(beans.getTotal()+" "+getString(R.string.replies));
                 }
                 // An empty or failed page does not advance pageNo, so the next load-more asks for
                 // the same page again.
                 if(code == 0 && beans.getList() != null && beans.getList().size() > 0){
-                    commitBeanList.addAll(beans.getList());
-                    commitAdapter.addAll(beans.getList());
+                    replyBeanList.addAll(beans.getList());
+                    replyAdapter.addAll(beans.getList());
                     if(pageNo == 1)
                         binding.rvReply.smoothScrollToPosition(0);
                     // pageNo always holds the next page to request. After pages 1 and 2 arrive it
@@ -265,7 +265,7 @@ public class commitDetailActivity extends ActivityBase {
 
                 // The empty view depends on everything loaded so far, not just this page. An empty
                 // later page therefore keeps the existing rows visible.
-                if(commitBeanList.size() > 0){
+                if(replyBeanList.size() > 0){
                     binding.viewEmpty.setVisibility(View.GONE);
                     binding.rvReply.setVisibility(View.VISIBLE);
                 }
