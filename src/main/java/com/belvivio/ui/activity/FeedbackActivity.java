@@ -324,17 +324,17 @@ public class FeedbackActivity extends ActivityBase{
                     runOnUiThread(() -> closeLoading());
                     // The body is read on the OkHttp callback thread, after the loading indicator
                     // has already been closed.
-                    String string = response.body().string();
-                    Log.d(TAG, "uploadPhotoList result:" + string);
+                    String body = response.body().string();
+                    Log.d(TAG, "uploadPhotoList result:" + body);
                     Gson gson = new Gson();
                     try {
                         // Locals, as several uploads can answer at once on their own threads.
-                        FileUploadBean fileUploadBean = gson.fromJson(string, FileUploadBean.class);
+                        FileUploadBean fileUploadBean = gson.fromJson(body, FileUploadBean.class);
                         Log.d(TAG, "uploadPhotoList onResponse:" + gson.toJson(fileUploadBean));
                         if (fileUploadBean.getCode() == 0) {
-                            String avatarPath = fileUploadBean.getData();
+                            String imageUrl = fileUploadBean.getData();
                             SimpleImageBean imageBean = new SimpleImageBean();
-                            imageBean.setUrl(avatarPath);
+                            imageBean.setUrl(imageUrl);
                             runOnUiThread(() -> {
                                 allList.add(imageBean);
                                 listAdapter.addToData(imageBean);

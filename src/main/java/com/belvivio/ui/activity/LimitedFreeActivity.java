@@ -149,12 +149,12 @@ public class LimitedFreeActivity extends ActivityBase{
         // 创建新的倒计时器
         countDownTimer = new CountDownTimer(countTime, 1000l) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Example: 3,723,000 ms gives hour 1, minute 2, second 3, shown as "01", "02",
                 // "03". Hours are not wrapped at 24.
-                long hour = l / (1000 * 60 * 60);
-                long minute = l % (1000 * 60 * 60) / (1000 * 60);
-                long second = l % (1000 * 60) / 1000;
+                long hour = millisUntilFinished / (1000 * 60 * 60);
+                long minute = millisUntilFinished % (1000 * 60 * 60) / (1000 * 60);
+                long second = millisUntilFinished % (1000 * 60) / 1000;
                 binding.tvH.setText(hour<10?"0"+hour:hour+"");
                 binding.tvM.setText(minute<10?"0"+minute:minute+"");
                 binding.tvS.setText(second<10?"0"+second:second+"");

@@ -192,19 +192,19 @@ public class contentActivity extends ActivityBase {
                                 ).execute(bean);
                             } else {
                                 Log.d(TAG, "insert book:" + new Gson().toJson(bookInfoBean));
-                                History bean1 = new History();
+                                History history = new History();
                                 if (bookInfoBean != null) {
-                                    bean1.setBookId(bookInfoBean.getId() + "");
-                                    bean1.setChapterIndex(currentChapterIndex);
-                                    bean1.setAuthor(bookInfoBean.getAuthor());
-                                    bean1.setBookName(bookInfoBean.getName());
-                                    bean1.setCover(bookInfoBean.getCover());
-                                    bean1.setChapterId(chapterId + "");
-                                    bean1.setCreateTime(TimeUtils.currentTime());
+                                    history.setBookId(bookInfoBean.getId() + "");
+                                    history.setChapterIndex(currentChapterIndex);
+                                    history.setAuthor(bookInfoBean.getAuthor());
+                                    history.setBookName(bookInfoBean.getName());
+                                    history.setCover(bookInfoBean.getCover());
+                                    history.setChapterId(chapterId + "");
+                                    history.setCreateTime(TimeUtils.currentTime());
                                     new DatabaseAsyncTask(historyDao,
                                             DatabaseAsyncTask.DatabaseOperation.INSERT,
                                             null
-                                    ).execute(bean1);
+                                    ).execute(history);
                                 }
                             }
                         }
@@ -765,10 +765,10 @@ public class contentActivity extends ActivityBase {
         } else {
             adWidth = widthPixels;
         }
-        int density = (int) (adWidth / displayMetrics.density);
+        int adWidthDp = (int) (adWidth / displayMetrics.density);
 
         AdSize adaptiveSize = AdSize
-                .getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, density);
+                .getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
         return adaptiveSize;
     }
 

@@ -97,10 +97,10 @@ public class couponActivity extends ActivityBase {
             finish();
         });
 
-        couponAdapter.setOnItemClickListener(i -> {
+        couponAdapter.setOnItemClickListener(position -> {
             if(price <= 0) binding.tvPrice.setText("0");
             else
-                binding.tvPrice.setText((price * (100 - couponBeanList.get(i).getDiscount()) / 100)+"");
+                binding.tvPrice.setText((price * (100 - couponBeanList.get(position).getDiscount()) / 100)+"");
         });
     }
 

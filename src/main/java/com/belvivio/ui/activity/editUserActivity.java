@@ -167,9 +167,9 @@ public class editUserActivity extends ActivityBase {
         // positions: a two-digit day at 0-1, a two-digit month at 3-4 and the year from 6 on.
         if (UserConfig.getUserBean() != null && !TextUtils.isEmpty(UserConfig.getUserBean().getBirthday())) {
             try {
-                String bd = TimeUtils.convertTimestampToShortUtc(Long.parseLong(UserConfig.getUserBean().getBirthday()));
+                String birthdayText = TimeUtils.convertTimestampToShortUtc(Long.parseLong(UserConfig.getUserBean().getBirthday()));
                 // the month in the text is 1-based, Calendar months are 0-based
-                selectedDate.set(Integer.parseInt(bd.substring(6)), Integer.parseInt(bd.substring(3, 5)) - 1, Integer.parseInt(bd.substring(0, 2)));
+                selectedDate.set(Integer.parseInt(birthdayText.substring(6)), Integer.parseInt(birthdayText.substring(3, 5)) - 1, Integer.parseInt(birthdayText.substring(0, 2)));
                 binding.tvBirth.setText(TimeUtils.convertTimestampToShortUtc(Long.parseLong(UserConfig.getUserBean().getBirthday())));
             } catch (Exception e) {
                 Log.d(TAG, "Time error:" + e);
@@ -239,14 +239,14 @@ public class editUserActivity extends ActivityBase {
         // The popup and its listener are built on first use and reused on later taps.
         if (takePhotoPopup==null){
             takePhotoPopup = new TakePhotoPopup(this);
-            takePhotoPopup.setOnClickListener(s -> {
-                photoPickType = s;
+            takePhotoPopup.setOnClickListener(pickType -> {
+                photoPickType = pickType;
                 // If permission is missing, photoPickType stays set, so a grant in
                 // onRequestPermissionsResult opens the selector with the same source.
                 if (!checkPermission()){
                     return;
                 }
-                openPhotoSelector(s);
+                openPhotoSelector(pickType);
             });
         }
         takePhotoPopup.show(binding.getRoot());
@@ -255,8 +255,8 @@ public class editUserActivity extends ActivityBase {
     private void chooseGender() {
         if (chooseGenderPopup == null) {
             chooseGenderPopup = new ChooseGenderPopup(this);
-            chooseGenderPopup.setOnClickListener(s -> {
-                save("", "", s, "");
+            chooseGenderPopup.setOnClickListener(sex -> {
+                save("", "", sex, "");
             });
         }
         chooseGenderPopup.show(binding.getRoot());

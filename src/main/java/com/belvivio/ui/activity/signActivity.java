@@ -99,10 +99,10 @@ public class signActivity extends ActivityBase {
         // Every daily mission row opens buyActivity with entrance 3 and the id of its task.
         missionAdapter.setOnItemClickListener(new OnListItemClickListener() {
             @Override
-            public void setOnItemClickListener(int mPosition) {
+            public void setOnItemClickListener(int position) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("watch_ad_entrance",3);
-                bundle.putInt("task_id",missionAdapter.getData().get(mPosition).getId());
+                bundle.putInt("task_id",missionAdapter.getData().get(position).getId());
                 doIntent(buyActivity.class, bundle);
             }
         });
