@@ -174,7 +174,7 @@ public class MainActivity extends ActivityBase{
                 // The Mine tab is still shown; without a login the login screen is opened on top
                 // of it.
                 if (!AppConfig.checkUserLogin()){
-                    showRegisterPop();
+                    openLogin();
                 }
                 currentFragment = mineFragment;
                 break;
@@ -319,7 +319,7 @@ public class MainActivity extends ActivityBase{
                     //跳转到登录
                     PreferenceUtil.setStringValue("user_token", "");
                     AppConfig.app_token = "";
-                    showRegisterPop();
+                    openLogin();
                     finish();
                 }
 
@@ -356,7 +356,7 @@ public class MainActivity extends ActivityBase{
         });
     }
 
-    private void showRegisterPop() {
+    private void openLogin() {
         doIntent(loginActivity.class, null);
     }
 
@@ -462,7 +462,7 @@ public class MainActivity extends ActivityBase{
                 break;
             case 121:
                 Log.d(TAG, "got GO_LOGIN event");
-                showRegisterPop();
+                openLogin();
                 break;
             // Reloads user info and balance, then opens the login screen.
             case 104:
