@@ -60,10 +60,8 @@ public class commitDetailActivity extends ActivityBase {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (ActivityCommitDetailBinding) baseBinding;
-        ClassicsHeader header = new ClassicsHeader(AppConfig.mContext);
-        binding.srlLikeRefresh.setRefreshHeader(header);
-        ClassicsFooter footer = new ClassicsFooter(AppConfig.mContext);
-        binding.srlLikeRefresh.setRefreshFooter(footer);
+        binding.srlLikeRefresh.setRefreshHeader(new ClassicsHeader(AppConfig.mContext));
+        binding.srlLikeRefresh.setRefreshFooter(new ClassicsFooter(AppConfig.mContext));
 
         binding.rvReply.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         replyAdapter = new CommitReplyAdapter(this);

@@ -745,8 +745,7 @@ public class contentActivity extends ActivityBase {
         // The container is cleared first so only one banner is ever inside it.
         binding.adBottomContainer.removeAllViews();
         binding.adBottomContainer.addView(adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -767,9 +766,8 @@ public class contentActivity extends ActivityBase {
         }
         int adWidthDp = (int) (adWidth / displayMetrics.density);
 
-        AdSize adaptiveSize = AdSize
+        return AdSize
                 .getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
-        return adaptiveSize;
     }
 
     private void showAd() {

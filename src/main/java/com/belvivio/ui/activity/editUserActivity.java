@@ -496,8 +496,7 @@ public class editUserActivity extends ActivityBase {
         // Opens this app's system details page, where the user can grant the denied permission by
         // hand.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", getPackageName(), null);
-        intent.setData(uri);
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);
     }
 
@@ -546,8 +545,7 @@ public class editUserActivity extends ActivityBase {
         });
 
         // 创建并显示对话框
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
 

@@ -427,8 +427,7 @@ public class loginActivity extends ActivityBase {
                         // A Google result records plat type 1, matching the login_platform value
                         // stored before launch.
                         UserConfig.setPlatType(1);
-                        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
-                        handleSignInResult(task);
+                        handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
                         break;
                     case FACEBOOK_SIGN_IN:
                         UserConfig.setPlatType(2);
