@@ -140,15 +140,15 @@ public class CommitReplyAdapter extends RecyclerView.Adapter<CommitReplyAdapter.
             super(itemView);
             // Each id must exist in adapter_commit_reply with the cast type. A wrong type throws
             // ClassCastException here.
-            tvComment = (TextView) itemView.findViewById(R.id.tvComment);
-            rootLayout = (RelativeLayout) itemView.findViewById(R.id.rootLayout);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.ivAvatar);
-            tvTime = (TextView) itemView.findViewById(R.id.tvTime);
-            tvThumbCount = (TextView) itemView.findViewById(R.id.tvThumbCount);
-            btnReply = (TextView) itemView.findViewById(R.id.btnReply);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            btnMore = (ImageView) itemView.findViewById(R.id.btnMore);
-            thumbIcon = (ImageView) itemView.findViewById(R.id.thumbIcon);
+            tvComment = itemView.findViewById(R.id.tvComment);
+            rootLayout = itemView.findViewById(R.id.rootLayout);
+            ivAvatar = itemView.findViewById(R.id.ivAvatar);
+            tvTime = itemView.findViewById(R.id.tvTime);
+            tvThumbCount = itemView.findViewById(R.id.tvThumbCount);
+            btnReply = itemView.findViewById(R.id.btnReply);
+            tvName = itemView.findViewById(R.id.tvName);
+            btnMore = itemView.findViewById(R.id.btnMore);
+            thumbIcon = itemView.findViewById(R.id.thumbIcon);
         }
     }
 

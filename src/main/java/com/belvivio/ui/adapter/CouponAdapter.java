@@ -106,12 +106,12 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public MorePhotoViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tvDiscount = (TextView) itemView.findViewById(R.id.tvDiscount);
-            tvDesc = (TextView) itemView.findViewById(R.id.tvDesc);
-            selectCheck = (CheckBox) itemView.findViewById(R.id.selectCheck);
-            rootView = (LinearLayout) itemView.findViewById(R.id.rootView);
-            tagExp = (TextView)itemView.findViewById(R.id.tagExp);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tvDiscount = itemView.findViewById(R.id.tvDiscount);
+            tvDesc = itemView.findViewById(R.id.tvDesc);
+            selectCheck = itemView.findViewById(R.id.selectCheck);
+            rootView = itemView.findViewById(R.id.rootView);
+            tagExp = itemView.findViewById(R.id.tagExp);
         }
     }
 

@@ -100,10 +100,10 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder>{
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivCover = (ImageView)itemView.findViewById(R.id.ivCover);
-            rootLayout = (LinearLayout)itemView.findViewById(R.id.rootLayout);
-            tvName = (TextView)itemView.findViewById(R.id.tvName);
-            tvAut = (TextView)itemView.findViewById(R.id.tvAut);
+            ivCover = itemView.findViewById(R.id.ivCover);
+            rootLayout = itemView.findViewById(R.id.rootLayout);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvAut = itemView.findViewById(R.id.tvAut);
         }
     }
 

@@ -108,10 +108,10 @@ public class CoverDetailAdapter extends RecyclerView.Adapter<CoverDetailAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivCover = (ImageView)itemView.findViewById(R.id.ivCover);
-            tvAut = (TextView)itemView.findViewById(R.id.tvAut);
-            tvIntro = (TextView)itemView.findViewById(R.id.tvIntro);
-            tvName = (TextView)itemView.findViewById(R.id.tvName);
+            ivCover = itemView.findViewById(R.id.ivCover);
+            tvAut = itemView.findViewById(R.id.tvAut);
+            tvIntro = itemView.findViewById(R.id.tvIntro);
+            tvName = itemView.findViewById(R.id.tvName);
             // In adapter_cover_detail, R.id.rootLayout must be a CardView, or this assignment
             // throws ClassCastException.
             rootLayout = itemView.findViewById(R.id.rootLayout);

@@ -98,10 +98,10 @@ public class CoverGuessAdapter extends RecyclerView.Adapter<CoverGuessAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivCover = (ImageView)itemView.findViewById(R.id.ivCover);
-            rootLayout = (LinearLayout)itemView.findViewById(R.id.rootLayout);
-            tvName = (TextView)itemView.findViewById(R.id.tvName);
-            tvStatue = (TextView)itemView.findViewById(R.id.tvStatue);
+            ivCover = itemView.findViewById(R.id.ivCover);
+            rootLayout = itemView.findViewById(R.id.rootLayout);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvStatue = itemView.findViewById(R.id.tvStatue);
         }
     }
 

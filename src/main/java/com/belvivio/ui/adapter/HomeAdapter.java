@@ -180,8 +180,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         // holder.
         recommendView = holder.getView(R.id.ll_home_item);
         holder.setText(R.id.tv_title, mContext.getString(com.novemia.R.string.recomendar));
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        RecyclerView rvList = holder.getView(R.id.rv_list);
+        TextView tvMore = holder.getView(R.id.tv_more);
         rvList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         rvList.setAdapter(coverDetailAdapter = new CoverDetailAdapter(mContext));
         coverDetailAdapter.addAll(item.getBookRecBeanList());
@@ -227,8 +227,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
     private void bindHot(BaseViewHolder holder, HomeBean item) {
         hotView = holder.getView(R.id.ll_home_item);
         holder.setText(R.id.tv_title, mContext.getString(com.novemia.R.string.hot));
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        RecyclerView rvList = holder.getView(R.id.rv_list);
+        TextView tvMore = holder.getView(R.id.tv_more);
         rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvList.setAdapter(coverAdapter = new CoverAdapter(mContext));
         coverAdapter.addAll(item.getBookHotBeanList());
@@ -257,8 +257,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         newView = holder.getView(R.id.ll_home_item);
         holder.setText(R.id.tv_title, mContext.getString(com.novemia.R.string.New_Releases));
         newViewPager = holder.getView(R.id.vp_home);
-        newIndicator = (CircleIndicator3) holder.getView(R.id.indicator);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        newIndicator = holder.getView(R.id.indicator);
+        TextView tvMore = holder.getView(R.id.tv_more);
 
         setNewReleaseData(item.getNewReleaseList());
 
@@ -299,28 +299,28 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         // The podium views, rank list and menu are kept in fields so the RANK and RANK_MUNE
         // payloads can update them.
         rankView = holder.getView(R.id.ll_home_item);
-        rankDetailView = (CardView) holder.getView(R.id.view_rank_detail);
-        RecyclerView rvMenu = (RecyclerView) holder.getView(R.id.rvRankMenu);
+        rankDetailView = holder.getView(R.id.view_rank_detail);
+        RecyclerView rvMenu = holder.getView(R.id.rvRankMenu);
         rvMenu.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvMenu.setAdapter(rankMenuAdapter = new RankMenuAdapter(mContext));
         setMuneText(item.getCateList());
 
-        RecyclerView rvRank = (RecyclerView) holder.getView(R.id.rvRank);
+        RecyclerView rvRank = holder.getView(R.id.rvRank);
         rvRank.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rankAdapter = new RankAdapter(mContext);
         // The list starts after the three podium slots, so its numbering continues from rank four.
         rankAdapter.setIdxOffset(3);
         rvRank.setAdapter(rankAdapter);
 
-        ivCoverRank1 = (ImageView) holder.getView(R.id.cover0);
-        ivCoverRank2 = (ImageView) holder.getView(R.id.cover1);
-        ivCoverRank3 = (ImageView) holder.getView(R.id.cover2);
+        ivCoverRank1 = holder.getView(R.id.cover0);
+        ivCoverRank2 = holder.getView(R.id.cover1);
+        ivCoverRank3 = holder.getView(R.id.cover2);
 
-        tvNameRank1 = (TextView) holder.getView(R.id.name0);
-        tvNameRank2 = (TextView) holder.getView(R.id.name1);
-        tvNameRank3 = (TextView) holder.getView(R.id.name2);
+        tvNameRank1 = holder.getView(R.id.name0);
+        tvNameRank2 = holder.getView(R.id.name1);
+        tvNameRank3 = holder.getView(R.id.name2);
 
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        TextView tvMore = holder.getView(R.id.tv_more);
 
 
         setRankData(item.getRankList());
@@ -437,8 +437,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         featuredView = holder.getView(R.id.ll_home_item);
         holder.setText(R.id.tv_title, mContext.getString(com.novemia.R.string.Featured));
         featuredViewPager = holder.getView(R.id.vp_home);
-        featuredIndicator = (CircleIndicator3) holder.getView(R.id.indicator);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        featuredIndicator = holder.getView(R.id.indicator);
+        TextView tvMore = holder.getView(R.id.tv_more);
 
         setFeaturedData(item.getFeaturedList());
 
@@ -476,12 +476,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         // The timer row is shown whatever the free list holds. When the list is empty, the whole
         // section is hidden around it.
         timeLimitedView = holder.getView(R.id.ll_time);
-        tvH = (TextView) holder.getView(R.id.tvH);
-        tvM = (TextView) holder.getView(R.id.tvM);
-        tvS = (TextView) holder.getView(R.id.tvS);
+        tvH = holder.getView(R.id.tvH);
+        tvM = holder.getView(R.id.tvM);
+        tvS = holder.getView(R.id.tvS);
         holder.setText(R.id.tv_title, mContext.getString(com.novemia.R.string.Limited_Free));
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        RecyclerView rvList = holder.getView(R.id.rv_list);
+        TextView tvMore = holder.getView(R.id.tv_more);
         rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvList.setAdapter(bookFreeAdapter = new BookFreeAdapter(mContext));
         bookFreeAdapter.addAll(item.getFreeList());
@@ -549,8 +549,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
     private void bindGuess(BaseViewHolder holder, HomeBean item) {
         guessView = holder.getView(R.id.ll_home_item);
         holder.setText(R.id.tv_title, mContext.getString(com.novemia.R.string.You_might_like));
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
-        TextView tvMore = (TextView) holder.getView(R.id.tv_more);
+        RecyclerView rvList = holder.getView(R.id.rv_list);
+        TextView tvMore = holder.getView(R.id.tv_more);
         rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(bookGuessAdapter = new BookGuessAdapter(mContext));
         bookGuessAdapter.addAll(item.getBookGuessBeanList());
