@@ -40,9 +40,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_coupon, parent, false);
-        MorePhotoViewHolder holder = new MorePhotoViewHolder(view);
-
-        return holder;
+        return new MorePhotoViewHolder(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class FeaturePagerAdapter extends RecyclerView.Adapter<FeaturePagerAdapte
     public void onBindViewHolder(@NonNull PageViewHolder holder, int position) {
         // A new FeatureAdapter is made on every bind. Anything set through setEnableEdit on an
         // earlier one is lost when the page rebinds.
-        FeatureAdapter adapter = new FeatureAdapter(context, pagesItems.get(position));
-        holder.recyclerView.setAdapter(adapter);
+        holder.recyclerView.setAdapter(new FeatureAdapter(context, pagesItems.get(position)));
     }
 
     @Override

@@ -43,8 +43,7 @@ public class MyPagerAdapter extends RecyclerView.Adapter<MyPagerAdapter.PageView
         List<BookInfoBean> pageData = pagesItems.get(position);
         // A fresh CoverNewAdapter is built on every bind, so a recycled page always shows its new
         // position's books.
-        CoverNewAdapter adapter = new CoverNewAdapter(context,pageData);
-        holder.recyclerView.setAdapter(adapter);
+        holder.recyclerView.setAdapter(new CoverNewAdapter(context,pageData));
     }
 
     @Override

@@ -73,8 +73,7 @@ public class RankMenuAdapter extends RecyclerView.Adapter<RankMenuAdapter.TextVi
 
     @Override
     public void onBindViewHolder(TextViewHolder holder, int position) {
-        String s = pages.get(position);
-        holder.textView.setText(s);
+        holder.textView.setText(pages.get(position));
         holder.iconFire.setVisibility(position == hotIndex ? View.VISIBLE : View.GONE);
         // Text color and background are set on every bind because holders are recycled. Setting
         // them only for the checked row would leave stale red rows.

@@ -45,8 +45,7 @@ public class AllCategorizeFragment extends FragmentBase {
 
         binding.rvRec.setLayoutManager(new GridLayoutManager(getContext(), 2));
         cateForAllAdapter = new CateForAllAdapter(getContext());
-        SpacesItemHVDecoration spacesItemHVDecoration = new SpacesItemHVDecoration(0, 14, getContext());
-        binding.rvRec.addItemDecoration(spacesItemHVDecoration);
+        binding.rvRec.addItemDecoration(new SpacesItemHVDecoration(0, 14, getContext()));
         binding.rvRec.setAdapter(cateForAllAdapter);
 
 
