@@ -237,10 +237,10 @@ public class CommitAdapter extends RecyclerView.Adapter<CommitAdapter.ViewHolder
             }
 
             @Override
-            public void onSuccess(int page, BooleanBean beans, int count) {
-                // Only a zero count with a non-null body is treated as success. Any other result,
+            public void onSuccess(int page, BooleanBean beans, int code) {
+                // Only a zero code with a non-null body is treated as success. Any other result,
                 // and onError, leaves the row unchanged.
-                if (count == 0 && beans != null) {
+                if (code == 0 && beans != null) {
                     list.get(position).setUpvote(true);
                     list.get(position).setUpvoteCount(list.get(position).getUpvoteCount() + 1);
                     // Rebinds only this row, which refreshes the thumb icon and the count text.
@@ -266,8 +266,8 @@ public class CommitAdapter extends RecyclerView.Adapter<CommitAdapter.ViewHolder
             }
 
             @Override
-            public void onSuccess(int page, BooleanBean beans, int count) {
-                if (count == 0 && beans != null) {
+            public void onSuccess(int page, BooleanBean beans, int code) {
+                if (code == 0 && beans != null) {
                     list.get(position).setUpvote(false);
                     // The count never goes below zero: 3 becomes 2, and 0 stays 0.
                     if (list.get(position).getUpvoteCount() > 0) {

@@ -198,8 +198,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
             mContext.startActivity(intent);
         });
 
-        coverDetailAdapter.setOnAddLibraryClickListener(i -> NetService.Companion.getInstance(mContext)
-                .addBook(item.getBookRecBeanList().get(i).getBookId(), new HttpCallback<BooleanBean>() {
+        coverDetailAdapter.setOnAddLibraryClickListener(position -> NetService.Companion.getInstance(mContext)
+                .addBook(item.getBookRecBeanList().get(position).getBookId(), new HttpCallback<BooleanBean>() {
             @Override
             public void onSuccess(int nextPage, BooleanBean beans, int code) {
             }

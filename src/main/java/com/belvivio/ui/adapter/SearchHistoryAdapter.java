@@ -41,31 +41,31 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_history, viewGroup, false);
         return new MorePhotoViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder comes from onCreateViewHolder, which only builds MorePhotoViewHolder, so
         // this cast holds.
         SearchHistoryAdapter.MorePhotoViewHolder holder = (SearchHistoryAdapter.MorePhotoViewHolder) viewHolder;
         // String concatenation turns a null keyword into the text "null".
-        holder.tv_name.setText(menuBeans.get(i).getKeyword() + "");
+        holder.tv_name.setText(menuBeans.get(position).getKeyword() + "");
 
         //搜索
         holder.rootView.setOnClickListener(view -> {
             if (onClickListener != null) {
-                onClickListener.setOnItemClickListener(SEARCH, i);
+                onClickListener.setOnItemClickListener(SEARCH, position);
             }
         });
 
         //close
         holder.btnClose.setOnClickListener(view -> {
             if (onClickListener != null) {
-                onClickListener.setOnItemClickListener(DELETE, i);
+                onClickListener.setOnItemClickListener(DELETE, position);
             }
         });
     }

@@ -33,24 +33,24 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_hot, viewGroup, false);
         return new SearchHotAdapter.MorePhotoViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // onCreateViewHolder only creates this holder type, so the cast always matches.
         SearchHotAdapter.MorePhotoViewHolder holder = (SearchHotAdapter.MorePhotoViewHolder) viewHolder;
         // Concatenating with "" shows a null keyword as "null" instead of blank text.
-        holder.tv_name.setText( menuBeans.get(i).getKeyword() + "");
+        holder.tv_name.setText( menuBeans.get(position).getKeyword() + "");
 
         // The position is captured at bind. Changes go through notifyDataSetChanged, so every row
         // rebinds and its captured position stays in step.
         holder.rootView.setOnClickListener(view -> {
             if (onClickListener != null) {
-                onClickListener.setOnItemClickListener(i);
+                onClickListener.setOnItemClickListener(position);
             }
         });
 

@@ -35,26 +35,26 @@ public class ShareIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_share, viewGroup, false);
         return new ShareIconAdapter.MorePhotoViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ShareIconAdapter.MorePhotoViewHolder holder = (ShareIconAdapter.MorePhotoViewHolder) viewHolder;
         // Set without concatenation, so a null name shows as empty text rather than "null".
-        holder.tv_name.setText( menuBeans.get(i).getName());
+        holder.tv_name.setText( menuBeans.get(position).getName());
         // Glide is given a resource id here rather than a URL, so the icon comes from the app's
         // own drawables.
-        GlideUtils.loadImageView(mContext, menuBeans.get(i).getDrawableId(), holder.btnIcon);
+        GlideUtils.loadImageView(mContext, menuBeans.get(position).getDrawableId(), holder.btnIcon);
 
         // The position is captured at bind. All list changes call notifyDataSetChanged, which
         // rebinds every row with current positions.
         holder.rootView.setOnClickListener(view -> {
             if (onClickListener != null) {
-                onClickListener.setOnItemClickListener(i);
+                onClickListener.setOnItemClickListener(position);
             }
         });
     }

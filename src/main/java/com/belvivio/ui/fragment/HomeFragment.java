@@ -293,7 +293,7 @@ public class HomeFragment extends FragmentBase {
             }
 
             @Override
-            public void onError(String s, Throwable throwable, int i) {
+            public void onError(String msg, Throwable e, int code) {
                 if (binding.srlLikeRefresh.isRefreshing()) {
                     binding.srlLikeRefresh.finishRefresh();
                 }
@@ -360,7 +360,7 @@ public class HomeFragment extends FragmentBase {
             }
 
             @Override
-            public void onError(String s, Throwable throwable, int i) {
+            public void onError(String msg, Throwable e, int code) {
                 if (binding.srlLikeRefresh.isRefreshing()) {
                     binding.srlLikeRefresh.finishRefresh();
                 }
@@ -415,7 +415,7 @@ public class HomeFragment extends FragmentBase {
             }
 
             @Override
-            public void onError(String s, Throwable throwable, int i) {
+            public void onError(String msg, Throwable e, int code) {
                 if (binding.srlLikeRefresh.isRefreshing()) {
                     binding.srlLikeRefresh.finishRefresh();
                 }
@@ -452,7 +452,7 @@ public class HomeFragment extends FragmentBase {
             }
 
             @Override
-            public void onError(String s, Throwable throwable, int i) {
+            public void onError(String msg, Throwable e, int code) {
                 if (binding.srlLikeRefresh.isRefreshing()) {
                     binding.srlLikeRefresh.finishRefresh();
                 }
@@ -510,7 +510,7 @@ public class HomeFragment extends FragmentBase {
             }
 
             @Override
-            public void onError(String s, Throwable throwable, int i) {
+            public void onError(String msg, Throwable e, int code) {
 
             }
         });
@@ -521,7 +521,7 @@ public class HomeFragment extends FragmentBase {
     private void getBookFree() {
         NetService.Companion.getInstance(getContext()).getBookFree(1, 3, new HttpCallback<BookFreeBean>() {
             @Override
-            public void onSuccess(int i, BookFreeBean bookFreeBean, int code) {
+            public void onSuccess(int nextPage, BookFreeBean bookFreeBean, int code) {
                 if (code == 0) {
                     if (bookFreeBean.getList() != null) {
                         if (hasData(5)) {
@@ -562,7 +562,7 @@ public class HomeFragment extends FragmentBase {
             }
 
             @Override
-            public void onError(String s, Throwable throwable, int i) {
+            public void onError(String msg, Throwable e, int code) {
 
             }
         });
