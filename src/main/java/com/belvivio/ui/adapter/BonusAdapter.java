@@ -39,21 +39,21 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_bonus, parent, false);
-        return new MorePhotoViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only ever creates MorePhotoViewHolder.
-        MorePhotoViewHolder morePhotoViewHolder = (MorePhotoViewHolder) holder;
+        // This cast holds because onCreateViewHolder only ever creates this ViewHolder.
+        ViewHolder bonusHolder = (ViewHolder) holder;
         // The amount gets a leading plus sign, so 20 is shown as "+20".
-        morePhotoViewHolder.tvPrice.setText("+" + menuBeans.get(position).getFreeCoin());
-        morePhotoViewHolder.tvTime.setText(TimeUtils.convertTimestampToShortUtc(menuBeans.get(position).getCreateTime()));
+        bonusHolder.tvPrice.setText("+" + menuBeans.get(position).getFreeCoin());
+        bonusHolder.tvTime.setText(TimeUtils.convertTimestampToShortUtc(menuBeans.get(position).getCreateTime()));
         // The expiry label is the expires_on string, one space, then the converted expiry
         // timestamp.
-        morePhotoViewHolder.tvExp.setText(mContext.getString(com.novemia.R.string.expires_on) + " " + TimeUtils.convertTimestampToShortUtc(menuBeans.get(position).getExpiryTime()));
-        morePhotoViewHolder.tvType.setText(menuBeans.get(position).getTitle());
+        bonusHolder.tvExp.setText(mContext.getString(com.novemia.R.string.expires_on) + " " + TimeUtils.convertTimestampToShortUtc(menuBeans.get(position).getExpiryTime()));
+        bonusHolder.tvType.setText(menuBeans.get(position).getTitle());
 
     }
 
@@ -67,12 +67,12 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         onClickListener = onAdapterItemClickListener;
     }
 
-    public static class MorePhotoViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tvPrice, tvExp, tvType, tvTime;
         private LinearLayout rootView;
 
-        public MorePhotoViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             tvPrice = itemView.findViewById(R.id.tvPrice);
             tvExp = itemView.findViewById(R.id.tvExp);

@@ -40,12 +40,12 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_coupon, parent, false);
-        return new MorePhotoViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MorePhotoViewHolder holder = (MorePhotoViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.tv_name.setText(menuBeans.get(position).getName()+"");
         // The expiry timestamp is shown in short UTC form after the valid-until label.
         holder.tvDesc.setText(mContext.getString(com.novemia.R.string.valid_until)+" "+TimeUtils.convertTimestampToShortUtc(menuBeans.get(position).getExpiryTime()));
@@ -94,7 +94,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
 
-    public static class MorePhotoViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_name;
         private TextView tvDiscount;
         private TextView tvDesc;
@@ -102,7 +102,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private LinearLayout rootView;
         private TextView tagExp;
 
-        public MorePhotoViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             tv_name = itemView.findViewById(R.id.tv_name);
             tvDiscount = itemView.findViewById(R.id.tvDiscount);

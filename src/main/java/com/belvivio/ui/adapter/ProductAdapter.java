@@ -39,13 +39,13 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.adapter_product, viewGroup, false);
-        return new MorePhotoViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        MorePhotoViewHolder holder = (MorePhotoViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
 
 
         // The price is prefixed with the currency string resource, and the coin count with "+".
@@ -114,7 +114,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return menuBeans == null ? 0 : menuBeans.size();
     }
 
-    public static class MorePhotoViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private LinearLayout rootView;
         private TextView tvPrice;
@@ -124,7 +124,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private TextView tvLimited;
         private LinearLayout endArea;
 
-        public MorePhotoViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             tvPrice = itemView.findViewById(R.id.tvPrice);
             tvCoins = itemView.findViewById(R.id.tvCoins);

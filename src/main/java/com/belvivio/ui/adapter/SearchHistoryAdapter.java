@@ -43,15 +43,15 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_history, viewGroup, false);
-        return new MorePhotoViewHolder(view);
+        return new ViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        // Every holder comes from onCreateViewHolder, which only builds MorePhotoViewHolder, so
+        // Every holder comes from onCreateViewHolder, which only builds this ViewHolder, so
         // this cast holds.
-        SearchHistoryAdapter.MorePhotoViewHolder holder = (SearchHistoryAdapter.MorePhotoViewHolder) viewHolder;
+        SearchHistoryAdapter.ViewHolder holder = (SearchHistoryAdapter.ViewHolder) viewHolder;
         // String concatenation turns a null keyword into the text "null".
         holder.tv_name.setText(menuBeans.get(position).getKeyword() + "");
 
@@ -93,14 +93,14 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.notifyDataSetChanged();
     }
 
-    public static class MorePhotoViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tv_name;
         private LinearLayout rootView;
         private ImageView btnClose;
 
 
-        public MorePhotoViewHolder(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             tv_name = itemView.findViewById(R.id.tv_name);
             rootView = itemView.findViewById(R.id.rootView);

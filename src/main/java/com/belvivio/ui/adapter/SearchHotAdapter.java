@@ -35,14 +35,14 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_hot, viewGroup, false);
-        return new SearchHotAdapter.MorePhotoViewHolder(view);
+        return new SearchHotAdapter.ViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // onCreateViewHolder only creates this holder type, so the cast always matches.
-        SearchHotAdapter.MorePhotoViewHolder holder = (SearchHotAdapter.MorePhotoViewHolder) viewHolder;
+        SearchHotAdapter.ViewHolder holder = (SearchHotAdapter.ViewHolder) viewHolder;
         // Concatenating with "" shows a null keyword as "null" instead of blank text.
         holder.tv_name.setText( menuBeans.get(position).getKeyword() + "");
 
@@ -81,12 +81,12 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.notifyDataSetChanged();
     }
 
-    public static class MorePhotoViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tv_name;
         private LinearLayout rootView;
 
-        public MorePhotoViewHolder(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             tv_name = itemView.findViewById(R.id.tv_name);
             rootView = itemView.findViewById(R.id.rootView);

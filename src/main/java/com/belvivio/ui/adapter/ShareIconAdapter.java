@@ -37,13 +37,13 @@ public class ShareIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_share, viewGroup, false);
-        return new ShareIconAdapter.MorePhotoViewHolder(view);
+        return new ShareIconAdapter.ViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        ShareIconAdapter.MorePhotoViewHolder holder = (ShareIconAdapter.MorePhotoViewHolder) viewHolder;
+        ShareIconAdapter.ViewHolder holder = (ShareIconAdapter.ViewHolder) viewHolder;
         // Set without concatenation, so a null name shows as empty text rather than "null".
         holder.tv_name.setText( menuBeans.get(position).getName());
         // Glide is given a resource id here rather than a URL, so the icon comes from the app's
@@ -84,14 +84,14 @@ public class ShareIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.notifyDataSetChanged();
     }
 
-    public static class MorePhotoViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tv_name;
         private LinearLayout rootView;
         private ImageView btnIcon;
 
 
-        public MorePhotoViewHolder(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             tv_name = itemView.findViewById(R.id.tv_name);
             rootView = itemView.findViewById(R.id.rootView);
