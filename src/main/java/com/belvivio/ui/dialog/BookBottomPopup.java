@@ -76,26 +76,26 @@ public class BookBottomPopup extends PopupWindow {
      * Uses the same backgrounds as BookSetPopup for types 0 to 4; 4 is night.
      */
     public void changeBgColor(int type) {
-        int index;
+        int background;
         switch (type) {
             case 1:
-                index = com.novemia.R.drawable.bg_book_set_1;
+                background = com.novemia.R.drawable.bg_book_set_1;
                 break;
             case 2:
-                index = com.novemia.R.drawable.bg_book_set_2;
+                background = com.novemia.R.drawable.bg_book_set_2;
                 break;
             case 3:
-                index = com.novemia.R.drawable.bg_book_set_3;
+                background = com.novemia.R.drawable.bg_book_set_3;
                 break;
             case 4:
-                index = com.novemia.R.drawable.bg_book_set_4;
+                background = com.novemia.R.drawable.bg_book_set_4;
                 break;
             default:
-                index = com.novemia.R.drawable.bg_book_set_default;
+                background = com.novemia.R.drawable.bg_book_set_default;
                 break;
         }
-        binding.topBar.setBackground(context.getDrawable(index));
-        binding.bottomBar.setBackground(context.getDrawable(index));
+        binding.topBar.setBackground(context.getDrawable(background));
+        binding.bottomBar.setBackground(context.getDrawable(background));
     }
 
     public void setOnClickListener(OnListItemClickListener onClickListener) {

@@ -125,12 +125,12 @@ public class BookSetPopup extends PopupWindow {
         if (config != null) {
             textSize = config.getFontSize();
             Resources res = context.getResources();
-            float sizeType = config.getLineSpace();
+            float lineSpace = config.getLineSpace();
             // The stored line spacing is compared exactly against the two dimension values. Any
             // value that equals neither of them is shown as the small spacing (index 2).
-            if (sizeType == res.getDimension(com.novemia.R.dimen.reading_line_spacing_big)) {
+            if (lineSpace == res.getDimension(com.novemia.R.dimen.reading_line_spacing_big)) {
                 lineIndex = 0;
-            } else if (sizeType == res.getDimension(com.novemia.R.dimen.reading_line_spacing)) {
+            } else if (lineSpace == res.getDimension(com.novemia.R.dimen.reading_line_spacing)) {
                 lineIndex = 1;
             } else {
                 lineIndex = 2;
@@ -331,13 +331,13 @@ public class BookSetPopup extends PopupWindow {
      * The bundle is optional. When it is null, the activity starts with no extras.
      */
     public void doIntent(Context context, Class<?> destinationActivity, Bundle bundle) {
-        Intent serverService = new Intent(context, destinationActivity);
+        Intent intent = new Intent(context, destinationActivity);
 
         if (bundle != null) {
-            serverService.putExtras(bundle);
+            intent.putExtras(bundle);
         }
 
-        context.startActivity(serverService);
+        context.startActivity(intent);
     }
 
     // when you use this class make bg invisible
@@ -382,26 +382,26 @@ public class BookSetPopup extends PopupWindow {
      * Unknown types fall back to the default drawable and are treated as day mode.
      */
     public void changeBgColor(int type) {
-        int index = com.novemia.R.drawable.bg_book_set_default;
+        int background = com.novemia.R.drawable.bg_book_set_default;
         switch (type) {
             case 0:
             default:
-                index = com.novemia.R.drawable.bg_book_set_default;
+                background = com.novemia.R.drawable.bg_book_set_default;
                 break;
             case 1:
-                index = com.novemia.R.drawable.bg_book_set_1;
+                background = com.novemia.R.drawable.bg_book_set_1;
                 break;
             case 2:
-                index = com.novemia.R.drawable.bg_book_set_2;
+                background = com.novemia.R.drawable.bg_book_set_2;
                 break;
             case 3:
-                index = com.novemia.R.drawable.bg_book_set_3;
+                background = com.novemia.R.drawable.bg_book_set_3;
                 break;
             case 4:
-                index = com.novemia.R.drawable.bg_book_set_4;
+                background = com.novemia.R.drawable.bg_book_set_4;
                 break;
         }
-        popBody.setBackground(context.getDrawable(index));
+        popBody.setBackground(context.getDrawable(background));
         // isNight must be set before the button repaint below, because both painters pick gray or
         // dark text from it.
         if (type == 4) {
