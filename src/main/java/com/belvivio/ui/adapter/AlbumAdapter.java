@@ -39,7 +39,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
      * One shared placeholder. onBindViewHolder shows the add button for any item whose url is
      * empty, which is how this bean is drawn.
      */
-    private SimpleImageBean SimpleImageBeanFoot = new SimpleImageBean();
+    private SimpleImageBean footBean = new SimpleImageBean();
     private OnItemTwoIntClickListener onAdapterItemClickListener;
     private boolean enableAdd = true;
     private int type;
@@ -82,7 +82,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
         list.addAll(tempList);
         if (!enableAdd) return;
         if (tempList.size() < 3) {
-            list.add(SimpleImageBeanFoot);
+            list.add(footBean);
         }
     }
 

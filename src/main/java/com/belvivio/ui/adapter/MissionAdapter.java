@@ -76,11 +76,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.ViewHold
         TaskBean taskBean = list.get(position);
         // For example, reward 20 with limit 3 and 1 done gives "+20 <free coins>(1/3)". The
         // progress part is shown only when the daily limit is above zero.
-        String double_coins = "+" + taskBean.getReward() + " " + context.getResources().getString(com.novemia.R.string.free_coins);
+        String rewardText = "+" + taskBean.getReward() + " " + context.getResources().getString(com.novemia.R.string.free_coins);
         if (taskBean.getDailyLimit() > 0) {
-            double_coins += "(" + taskBean.getCompletionQuantity() + "/" + taskBean.getDailyLimit() + ")";
+            rewardText += "(" + taskBean.getCompletionQuantity() + "/" + taskBean.getDailyLimit() + ")";
         }
-        holder.tvName.setText(double_coins);
+        holder.tvName.setText(rewardText);
         holder.tvDesc.setText(taskBean.getTaskName());
         
         // 设置按钮状态
