@@ -68,8 +68,7 @@ public class ExploreFragment extends FragmentBase {
         searchHistoryAdapter = new SearchHistoryAdapter(getContext());
         binding.rvHistory.setAdapter(searchHistoryAdapter);
 
-        FlexboxLayoutManager manager1 = new FlexboxLayoutManager(getContext());
-        binding.rvHot.setLayoutManager(manager1);
+        binding.rvHot.setLayoutManager(new FlexboxLayoutManager(getContext()));
         searchHotAdapter = new SearchHotAdapter(getContext());
         binding.rvHot.setAdapter(searchHotAdapter);
 

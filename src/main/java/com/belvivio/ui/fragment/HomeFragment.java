@@ -594,10 +594,10 @@ public class HomeFragment extends FragmentBase {
         Log.d("LOGCAT", "send test event");
         FacebookSdk.setIsDebugEnabled(true);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
-        AppEventsLogger fb = AppEventsLogger.newLogger(getContext());
-        Bundle f = new Bundle();
-        f.putString("test_key", "123");
-        fb.logEvent("custom_test_event", f);
+        AppEventsLogger logger = AppEventsLogger.newLogger(getContext());
+        Bundle params = new Bundle();
+        params.putString("test_key", "123");
+        logger.logEvent("custom_test_event", params);
     }
 
     @Override
