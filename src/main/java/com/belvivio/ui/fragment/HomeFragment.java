@@ -105,7 +105,7 @@ public class HomeFragment extends FragmentBase {
         binding.srlLikeRefresh.setOnLoadMoreListener(refreshLayout -> getBookGuess());
         binding.ivOpenAd.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("watch_ad_entrance", 1);
+            bundle.putInt("watch_ad_entrance", buyActivity.ENTRANCE_HOME);
             doIntent(buyActivity.class, bundle);
             binding.viewOpenAd.setVisibility(View.GONE);
         });
