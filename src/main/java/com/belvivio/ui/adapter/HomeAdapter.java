@@ -74,11 +74,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
 
     private CountDownTimer countDownTimer;
     private Context mContext;
-    protected OnRankMuneClickListener onRankMuneClickListener;
+    protected OnRankMenuClickListener onRankMenuClickListener;
     private CardView rankDetailView;
 
-    public void setOnRankMuneClickListener(OnRankMuneClickListener onRankMuneClickListener) {
-        this.onRankMuneClickListener = onRankMuneClickListener;
+    public void setOnRankMenuClickListener(OnRankMenuClickListener onRankMenuClickListener) {
+        this.onRankMenuClickListener = onRankMenuClickListener;
     }
 
     /**
@@ -166,7 +166,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
                     bookGuessAdapter.addAll(bean.getBookGuessBeanList());
                     break;
                 case "RANK_MUNE":
-                    setMuneText(bean.getCateList());
+                    setMenuText(bean.getCateList());
                     break;
             }
         }
@@ -303,7 +303,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         RecyclerView rvMenu = holder.getView(R.id.rvRankMenu);
         rvMenu.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvMenu.setAdapter(rankMenuAdapter = new RankMenuAdapter(mContext));
-        setMuneText(item.getCateList());
+        setMenuText(item.getCateList());
 
         RecyclerView rvRank = holder.getView(R.id.rvRank);
         rvRank.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -334,8 +334,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
         rankMenuAdapter.setOnItemClickListener(position -> {
             // 切换排行榜
             rankMenuAdapter.setCheckIndex(position);
-            if (onRankMuneClickListener != null) {
-                onRankMuneClickListener.onItemClick(item.getCateList().get(position).getId());
+            if (onRankMenuClickListener != null) {
+                onRankMenuClickListener.onItemClick(item.getCateList().get(position).getId());
             }
         });
     }
@@ -343,7 +343,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
     /**
      * An empty category list hides the whole rank section, podium included.
      */
-    private void setMuneText(List<CateMenuBean> menuBeans) {
+    private void setMenuText(List<CateMenuBean> menuBeans) {
         if (menuBeans.isEmpty()) {
             rankView.setVisibility(View.GONE);
         } else {
@@ -582,7 +582,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseViewHol
     /**
      * Receives the id of the tapped category, not its position in the menu.
      */
-    public interface OnRankMuneClickListener {
+    public interface OnRankMenuClickListener {
         void onItemClick(int categoryId);
     }
 }

@@ -76,7 +76,7 @@ public class HomeFragment extends FragmentBase {
         binding.rvHome.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         homeAdapter = new HomeAdapter(getContext());
         binding.rvHome.setAdapter(homeAdapter);
-        homeAdapter.setOnRankMuneClickListener(id -> getRank(id));
+        homeAdapter.setOnRankMenuClickListener(id -> getRank(id));
         setHeader();
         if (showOpenAd()) {
             binding.viewOpenAd.setVisibility(View.VISIBLE);
