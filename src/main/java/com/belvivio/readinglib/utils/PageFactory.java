@@ -250,24 +250,24 @@ public class PageFactory {
         mBatterryPaint.measureText(date);
         // Progress is begin / bookLen, so begin 500 of 2000 gives 0.25. A book length of 0 yields
         // NaN or Infinity.
-        float h = (float) ((currentPage.getBegin() * 1.0) / mBookUtil.getBookLen()) ;
+        float progress = (float) ((currentPage.getBegin() * 1.0) / mBookUtil.getBookLen()) ;
 
         if (mPageEvent != null) {
-            mPageEvent.changeProgress(h);
+            mPageEvent.changeProgress(progress);
         }
 
         mBookUtil.getChapterCount();
         // One-based counter, so index 0 of 12 pages shows "1/12".
-        String str2 =(positionListCurrentIndex+1)+"/"+TRPageList.size();
+        String pageNumber =(positionListCurrentIndex+1)+"/"+TRPageList.size();
         rectX = marginWidth;
         rectY = mHeight - statusMarginBottom;
-        c.drawText(str2, rectX, rectY, mBatterryPaint);
+        c.drawText(pageNumber, rectX, rectY, mBatterryPaint);
 
         level = batteryInfoIntent.getIntExtra("level", 0);
-        int intExtra = batteryInfoIntent.getIntExtra("scale", 100);
+        int scale = batteryInfoIntent.getIntExtra("scale", 100);
         // If the extras are missing, level defaults to 0 and scale to 100, so the battery draws as
         // empty.
-        mBatteryPercentage = level / (float) intExtra;
+        mBatteryPercentage = level / (float) scale;
         float imageWidth = CommonUtil.convertDpToPixel(mContext,20) - mBorderWidth;
         float imageHeight = CommonUtil.convertDpToPixel(mContext,10);
         rectX = mWidth - marginWidth - imageWidth;
@@ -365,11 +365,11 @@ public class PageFactory {
         currentPage = cancelPage;
     }
 
-    public void openBook(ChapterPage chapterPage, int current, long start, int th, boolean initOrInsert) {
-        Log.d("LOGCAT PageFactory", "currentIndex:" + th + ":" + chapterPage.getChapterSn() + ":" + chapterPage.getTitle());
+    public void openBook(ChapterPage chapterPage, int chapterCount, long start, int chapterIndex, boolean initOrInsert) {
+        Log.d("LOGCAT PageFactory", "currentIndex:" + chapterIndex + ":" + chapterPage.getChapterSn() + ":" + chapterPage.getTitle());
         initBg(config.getDayOrNight());
 
-        currentIndex = th;
+        currentIndex = chapterIndex;
         mStatus = Status.OPENING;
 
         Log.d("LOGCAT PageFactory", "init:" + initOrInsert);
@@ -380,7 +380,7 @@ public class PageFactory {
             drawStatus(mBookPageWidget.getNextPage());
         }
 
-        setContent(chapterPage, current, start, initOrInsert);
+        setContent(chapterPage, chapterCount, start, initOrInsert);
     }
 
     public void createAllPages(boolean isPrev) {
@@ -439,9 +439,9 @@ public class PageFactory {
         return false;
     }
 
-    private void setContent(ChapterPage chapterPage, int mCurChapter, long start, boolean initOrInsert) {
+    private void setContent(ChapterPage chapterPage, int chapterCount, long start, boolean initOrInsert) {
         mStatus = Status.FINISH;
-        mBookUtil.openBook(chapterPage.getBody(), mCurChapter, start, currentIndex);
+        mBookUtil.openBook(chapterPage.getBody(), chapterCount, start, currentIndex);
         // Only a turn (initOrInsert false) back from a chapter's first page opens the earlier
         // chapter on its last page. Compared against the previous chapter, which is why
         // currentChapterPage is updated only after pagination.
@@ -524,18 +524,18 @@ public class PageFactory {
                 if (lines.size() == mLineCount) break;//当行数和屏幕行数相同时，跳出循环
                 continue;
             }
-            float wordWidth = mPaint.measureText(String.valueOf(ch));//当前字符的宽度
-            float word_width = 0;
+            float charWidth = mPaint.measureText(String.valueOf(ch));//当前字符的宽度
+            float wordWidth = 0;
 
             if (Character.isWhitespace(ch) || ch == '.' || ch == ',' || ch == '?' || ch == '!') {//是否是空格或标点
-                word_width = mPaint.measureText(word.toString());//之前字符的宽度
-                if (width + word_width + wordWidth > mVisibleWidth) {//当累加字符的宽度大于可显示宽度时换行
+                wordWidth = mPaint.measureText(word.toString());//之前字符的宽度
+                if (width + wordWidth + charWidth > mVisibleWidth) {//当累加字符的宽度大于可显示宽度时换行
                     lines.add(line.toString());
                     line = new StringBuilder(word.append(ch));//空格留到下一行开头
-                    width = word_width + wordWidth;
+                    width = wordWidth + charWidth;
                 } else {
                     line.append(word).append(ch);
-                    width += word_width + wordWidth;
+                    width += wordWidth + charWidth;
                 }
                 word = new StringBuilder();
             } else {
@@ -690,8 +690,8 @@ public class PageFactory {
         mBookPageWidget = pageWidget;
     }
 
-    public void setBgBitmap(Bitmap BG) {
-        m_book_bg = BG;
+    public void setBgBitmap(Bitmap bitmap) {
+        m_book_bg = bitmap;
     }
 
     public Bitmap getBgBitmap() {
