@@ -5,5 +5,5 @@ package com.belvivio.common.core;
  */
 public interface OnItemTwoIntClickListener {
 
-    void setOnItemClickListener(int a, int b);
+    void setOnItemClickListener(int type, int value);
 }
