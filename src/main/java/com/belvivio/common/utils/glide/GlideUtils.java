@@ -178,18 +178,18 @@ public class GlideUtils {
 
     /**
      * @param context         上下文
-     * @param uri             图片资源id
+     * @param resId           图片资源id
      * @param imageView       ImageView
      * @param radius          图片倒角
      * @Description 加载四个角的圆角一样的图片
      */
-    public static void loadRoundImage(Context context, int uri, ImageView imageView, int radius) {
+    public static void loadRoundImage(Context context, int resId, ImageView imageView, int radius) {
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(new CenterCrop(), new RoundedCorners(radius));
-        Glide.with(context).load(uri).apply(options)
+        Glide.with(context).load(resId).apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -197,13 +197,13 @@ public class GlideUtils {
 
     /**
      * @param context  上下文
-     * @param uri           图片资源id
+     * @param resId         图片资源id
      * @param imageView     ImageView
      * @param radius        图片倒角
      * @param transformation glide库自有的变换框架 裁剪模式  基础上使用
      * @Description 加载四个角的圆角一样的图片
      */
-    public static void loadRoundImage(Context context, int uri, ImageView imageView, int radius , BitmapTransformation transformation) {
+    public static void loadRoundImage(Context context, int resId, ImageView imageView, int radius , BitmapTransformation transformation) {
         // The caller's transformation runs before the rounding, so the corners are rounded on its
         // output.
         RequestOptions options = new RequestOptions()
@@ -211,7 +211,7 @@ public class GlideUtils {
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(transformation, new RoundedCorners(radius));
-        Glide.with(context).load(uri).apply(options)
+        Glide.with(context).load(resId).apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -258,13 +258,13 @@ public class GlideUtils {
      * @param context   上下文
      * @param url       图片地址
      * @param imageView 图片ImageView
-     * @param c         占位图片
+     * @param placeholder 占位图片
      */
-    public static void loadCircleImage(Context context, String url, ImageView imageView, int c) {
+    public static void loadCircleImage(Context context, String url, ImageView imageView, int placeholder) {
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .dontAnimate()
-                .placeholder(c)
+                .placeholder(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // The placeholder is set on the same options and is shown as given; only the loaded image
         // is circle-cropped.
@@ -368,17 +368,17 @@ public class GlideUtils {
      * 圆角模糊图片加载
      *
      * @param context   上下文
-     * @param uri       图片资源id
+     * @param resId     图片资源id
      * @param imageView 图片ImageView
      * @param radius    图片倒角
      */
-    public static void loadBlurRoundImage(Context context, int uri, ImageView imageView, int radius) {
+    public static void loadBlurRoundImage(Context context, int resId, ImageView imageView, int radius) {
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE).transform(
                         new CenterCrop(), new RoundedCorners(radius), new BlurTransformation(5, 2));
-        Glide.with(context).load(uri).apply(options)
+        Glide.with(context).load(resId).apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
