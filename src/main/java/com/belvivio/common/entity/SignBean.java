@@ -6,7 +6,7 @@ package com.belvivio.common.entity;
 public class SignBean extends SignCreateBean {
     private int sign;
 
-    public int isSign() {
+    public int getSign() {
         return sign;
     }
 

@@ -94,7 +94,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.ViewHolder> {
         // The label is the localized "day" word, a space, then the bean's day number.
         holder.tvName.setText(context.getString(com.novemia.R.string.day) + " " + list.get(position).getDay());
         holder.tvCoin.setText("" + list.get(position).getFreeCoin());
-        Log.d("LOGCAT", "list.get(position).isSign():" + list.get(position).isSign());
+        Log.d("LOGCAT", "list.get(position).getSign():" + list.get(position).getSign());
 
         //默认样式
         holder.mainBody.setBackground(context.getDrawable(com.novemia.R.drawable.bg_gray_corner_5_dialog));
