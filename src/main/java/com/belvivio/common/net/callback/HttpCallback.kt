@@ -23,13 +23,13 @@ abstract class HttpCallback<T:Any?> : Callback<Data<T>> {
         when(body.code){
             0->
             {
-                if (body!!.data==null){
+                if (body.data==null){
                     onError(body.msg,NullPointerException("data == null"),500)
                     return
                 }
                 var logCode = 0
                 // An empty list still counts as success but carries log code 501 instead of 0.
-                if (body!!.data is List<*>&&(body!!.data as List<*>).size==0){
+                if (body.data is List<*>&&(body.data as List<*>).size==0){
                     logCode = 501
                 }
                 // A non-empty rule takes the place of the data callbacks, so onSuccess and
@@ -37,11 +37,11 @@ abstract class HttpCallback<T:Any?> : Callback<Data<T>> {
                 if (!TextUtils.isEmpty(body.rule)){
                     onGetRuleSuccess(body.rule,logCode)
                 } else {
-                    onSuccess(body.page.current+1,body!!.data!!,logCode)
-                    onSuccessHasMsg(body.msg,body!!.data!!,logCode)
+                    onSuccess(body.page.current+1,body.data!!,logCode)
+                    onSuccessHasMsg(body.msg,body.data!!,logCode)
                 }
                 //最后一页通知
-                if (body!!.page.current==body!!.page.last){
+                if (body.page.current==body.page.last){
                     noMore()
                 }
             }
