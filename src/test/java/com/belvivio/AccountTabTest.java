@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account tab's jobs: profile, phone, email, settings and about, feedback, messages. */
+/** The account tab: profile, phone, email, settings and about, feedback, messages. */
 public class AccountTabTest extends AppTestBase {
     private static final String PHONE = "525511112222";
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13, 'I', 'H', 'D', 'R'};

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Log in by phone, Google or Facebook, sign out, and the ways the app asks for a login (J2-J4). */
+/** Log in by phone, Google or Facebook, sign out, and the ways the app asks for a login. */
 public class AccountTest extends AppTestBase {
 
     private static final String PHONE = "525512345678";

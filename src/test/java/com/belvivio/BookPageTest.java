@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The book page: detail and chapters (J15), library (J16), share (J17), reading history (J23). */
+/** The book page: detail and chapters, library, share, reading history. */
 public class BookPageTest extends AppTestBase {
     private MainActivity main;
     private ActivityController<MainActivity> mainController;

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** The coin jobs J28-J35: shop, coupons, rewarded ad, wallet, histories, check-in and missions. */
+/** Coins: shop, coupons, rewarded ad, wallet, histories, check-in and missions. */
 public class CoinTest extends AppTestBase {
     private static final String PHONE = "525511112222";
     private final List<ActivityController<?>> opened = new ArrayList<>();

@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** The rules the jobs rest on: answers, the event bus, the history table, pagination. */
+/** The rules the screens rest on: answers, the event bus, the history table, pagination. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
 

@@ -58,7 +58,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J8-J14 and J39: the storefront, its lists, rankings, genres, search and web pages. */
+/** The storefront, its lists, rankings, genres, search and web pages. */
 public class DiscoverTest extends AppTestBase {
 
     @Test

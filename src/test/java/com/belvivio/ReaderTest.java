@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The reader (J18-J22): book 1 has chapters 1-4, the first two free, the others 5 coins each. */
+/** The reader: book 1 has chapters 1-4, the first two free, the others 5 coins each. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest extends AppTestBase {
     private ActivityController<contentActivity> controller;
