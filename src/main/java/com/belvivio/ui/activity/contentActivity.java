@@ -401,7 +401,7 @@ public class contentActivity extends ActivityBase {
                 showUnlockPopup(beans.getId());
                 if (AppConfig.checkUserLogin()) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("watch_ad_entrance", 2);
+                    bundle.putInt("watch_ad_entrance", buyActivity.ENTRANCE_BOOK);
                     doIntent(buyActivity.class, bundle);
                 } else {
                     RxBus.getInstance().send(121, null);
@@ -591,7 +591,7 @@ public class contentActivity extends ActivityBase {
                     unLockPopup.dismiss();
                 } else if (AppConfig.checkUserLogin()) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("watch_ad_entrance", 2);
+                    bundle.putInt("watch_ad_entrance", buyActivity.ENTRANCE_BOOK);
                     doIntent(buyActivity.class, bundle);
                 } else {
                     RxBus.getInstance().send(121, null);

@@ -87,7 +87,7 @@ public class historyActivity extends ActivityBase {
         });
 
         viewedAdapter.setOnItemClickListener(position -> {
-            Log.d("LOGCAT","viewedAdapter.getData().get(mPosition).getAdded():"+viewedAdapter.getData().get(position).getAdded());
+            Log.d("LOGCAT","viewedAdapter.getData().get(position).getAdded():"+viewedAdapter.getData().get(position).getAdded());
             // A tap toggles library membership based on the entry's added flag. The bookId string
             // is parsed as an int, so a non-numeric id throws NumberFormatException here.
             if (viewedAdapter.getData().get(position).getAdded()) {

@@ -101,7 +101,7 @@ public class signActivity extends ActivityBase {
             @Override
             public void setOnItemClickListener(int position) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("watch_ad_entrance",3);
+                bundle.putInt("watch_ad_entrance",buyActivity.ENTRANCE_TASK);
                 bundle.putInt("task_id",missionAdapter.getData().get(position).getId());
                 doIntent(buyActivity.class, bundle);
             }

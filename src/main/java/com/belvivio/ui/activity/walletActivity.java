@@ -39,7 +39,7 @@ public class walletActivity extends ActivityBase {
         binding.btnTopUp.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // Top-up opens buyActivity with entrance 0. Mission rows on the sign screen use 3.
-            bundle.putInt("watch_ad_entrance",0);
+            bundle.putInt("watch_ad_entrance",buyActivity.ENTRANCE_NORMAL);
             doIntent(buyActivity.class,bundle);
         });
         binding.btnBack.setOnClickListener(v -> finish());
